@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Continuation extension with a token-based resume pair and cancellation that carries a cause.
+ */
+public interface FailureHandler extends Continuation2 {
+    void completeResume(Object token);
+
+    ResumeToken tryResume(Object value, TriFunction onCancellation);
+
+    boolean cancel(Throwable cause);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Scheduler {
+    void schedule(long delayMillis, CancellableTask onDelay);
+
+    /**
+     * Ignores this implementation and always delegates to DefaultScheduler.
+     */
+    default Disposable scheduleWithDelay(long delayMillis, Runnable command, ServiceContext context) {
+        return DefaultScheduler.INSTANCE.scheduleWithDelay(delayMillis, command, context);
+    }
+}

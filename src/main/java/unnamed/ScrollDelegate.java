@@ -1,0 +1,21 @@
+package unnamed;
+
+// Callbacks for delegated scrolling and flinging
+public interface ScrollDelegate {
+    /**
+     * The defaults consume nothing: offset 0 and zero velocity. Only onScroll must be implemented.
+     */
+    default long onPreScroll(int source, long available) {
+        return 0L;
+    }
+
+    long onScroll(int source, long available, long consumed);
+
+    default Object onPreFling(long velocity, Continuation2 continuation) {
+        return new Velocity(0L);
+    }
+
+    default Object onPostFling(long consumed, long available, Continuation2 continuation) {
+        return new Velocity(0L);
+    }
+}

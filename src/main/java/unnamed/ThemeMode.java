@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Constant order sets each ordinal. Reordering changes ordinal-based comparisons and any stored
+ * ordinals.
+ */
+public enum ThemeMode {
+    Light,
+    Dark,
+    Night;
+
+    ThemeMode() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ViewModelFactory implements Function4 {
+    @Override
+    public final Object create(Object serviceContext, Object context, Object options, Object callbacks) {
+        // Arguments are cast in this fixed order. Passing them in another order throws
+        // ClassCastException.
+        return new ServiceInstance(
+                (ServiceContext) serviceContext,
+                (Context) context,
+                (ServiceOptions) options,
+                (ServiceCallbacks) callbacks
+        );
+    }
+}
