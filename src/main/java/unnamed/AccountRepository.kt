@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.text.Regex
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,23 +14,24 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class AccountRepository(
-    private val tokenStore: AuthTokenStore,
+    private val tokenStore: FileStringCache,
     private val preferences: Notifier,
 ) {
     /**
      * The token is read from the store on each call, so later login or logout applies to the
      * following requests.
      */
-    private val apiClient = ApiClient("https://api.service.example/v1", Notifier(11.toByte())) { tokenStore.current() }
+    private val apiClient = ApiClient(System.getProperty("quod.api.url", "https://api.service.example/v1"), Notifier(11.toByte())) { tokenStore.read() }
     private val stateFlow: MutableStateFlow<AccountState>
     val state: StateFlow<AccountState>
+    val api: ApiClient get() = apiClient
 
     init {
         val profile = preferences.load(PROFILE_KEY)?.let { json ->
             runCatching { ApiClient.json.decodeFromString(UserProfile.serializer(), json) }.getOrNull()
         }
         stateFlow = MutableStateFlow(AccountState(
-            profile.takeIf { tokenStore.current() != null },
+            profile.takeIf { tokenStore.read() != null },
             emptySet(),
             0,
         ))
@@ -190,7 +192,7 @@ class AccountRepository(
     }
 
     suspend fun refreshProfile() {
-        if (tokenStore.current() == null) {
+        if (tokenStore.read() == null) {
             saveProfile(null)
             return
         }
@@ -243,7 +245,7 @@ class AccountRepository(
     }
 
     suspend fun reportUser(username: String, reason: String) {
-        apiClient.callWithBody<ReportRequest, EmptyResponse>(
+        apiClient.callWithBody<EmptyResponse, ReportRequest>(
             "POST",
             "reports",
             // Cap the reason at 500 user-perceived characters.
@@ -301,7 +303,7 @@ class AccountRepository(
                 "frame" to JsonPrimitive(cosmetics.avatarFrame.hex),
             )),
             "title" to (cosmetics.title?.let { JsonPrimitive(it) } ?: JsonNull),
-            "showcase" to JsonArray(cosmetics.showcase.map { JsonPrimitive(it) }),
+            "showcase" to JsonArray(cosmetics.showcase.map { JsonPrimitive(it as String?) }),
             "tint" to JsonPrimitive(cosmetics.avatarColor.hex),
             "banner" to JsonPrimitive(cosmetics.banner.hex),
             "bio" to (ProfileLook.normalizedBio(cosmetics.bio)?.let { JsonPrimitive(it) } ?: JsonNull),
@@ -322,11 +324,11 @@ class AccountRepository(
             put("Accept", "application/json")
             put("Content-Type", contentType)
             // The Authorization header is only sent when a token is present.
-            apiClient.tokenProvider()?.let { put("Authorization", "Bearer $it") }
+            apiClient.authProvider.token()?.let { put("Authorization", "Bearer $it") }
         }
         // Uploads use a 30-second timeout.
-        val response = apiClient.send<AvatarResponse>(
-            ApiRequest(
+        val response = apiClient.sendRequest(
+            HttpRequest(
                 method = "PUT",
                 url = apiClient.buildUrl("me/avatar"),
                 headers = headers,

@@ -53,7 +53,7 @@ public abstract class Achievements
         int streak = report.streak;
 
         PlayRecord recordX = report.playRecord;
-        Handler2 difficulty = recordX.difficulty;
+        Difficulty difficulty = recordX.difficulty;
         BoardRules rules = recordX.rules;
         PuzzleMode mode = recordX.mode;
         double duration = recordX.durationSeconds;
@@ -69,9 +69,9 @@ public abstract class Achievements
         // earns "streak7".
         Map earned = CollectionHelpers.toMap(new SerializablePair[] {
             new SerializablePair("first", Boolean.TRUE),
-            new SerializablePair("easy", difficulty == Handler2.Easy),
-            new SerializablePair("medium", difficulty == Handler2.Medium),
-            new SerializablePair("hard", difficulty == Handler2.Hard),
+            new SerializablePair("easy", difficulty == Difficulty.Easy),
+            new SerializablePair("medium", difficulty == Difficulty.Medium),
+            new SerializablePair("hard", difficulty == Difficulty.Hard),
             new SerializablePair("daily", mode instanceof StreakMode),
             new SerializablePair("trio", report.dailiesSolvedThatDay >= 3),
             new SerializablePair("streak3", streak >= 3),
@@ -79,11 +79,11 @@ public abstract class Achievements
             new SerializablePair("streak30", streak >= 30),
             new SerializablePair("streak100", streak >= 100),
             new SerializablePair("clean", recordX.mistakes == 0 && hints == 0),
-            new SerializablePair("alone", difficulty == Handler2.Hard && hints == 0),
-            new SerializablePair("ink", difficulty != Handler2.Easy && !recordX.usedNotes && hints == 0),
-            new SerializablePair("quick", difficulty == Handler2.Easy && duration < 180.0),
-            new SerializablePair("swift", difficulty == Handler2.Medium && duration < 360.0),
-            new SerializablePair("lightning", difficulty == Handler2.Hard && duration < 600.0),
+            new SerializablePair("alone", difficulty == Difficulty.Hard && hints == 0),
+            new SerializablePair("ink", difficulty != Difficulty.Easy && !recordX.usedNotes && hints == 0),
+            new SerializablePair("quick", difficulty == Difficulty.Easy && duration < 180.0),
+            new SerializablePair("swift", difficulty == Difficulty.Medium && duration < 360.0),
+            new SerializablePair("lightning", difficulty == Difficulty.Hard && duration < 600.0),
             new SerializablePair("ten", solves >= 10),
             new SerializablePair("fifty", solves >= 50),
             new SerializablePair("hundred", solves >= 100),

@@ -97,20 +97,20 @@ public abstract class Achievements2 {
         // Each pair maps an older id on the left to a catalogue id on the right. Every target here
         // is an id present in allBadges, so resolving an alias and then calling findBadge finds a
         // row.
-        nb1[] aliases = {
-            new nb1("first", "star"),
-            new nb1("best", "crown"),
-            new nb1("streak7", "calendar"),
-            new nb1("streak30", "sun"),
-            new nb1("streak100", "trophy-holo"),
-            new nb1("trio", "rosette"),
-            new nb1("lightning", "bolt"),
-            new nb1("pixel", "controller"),
-            new nb1("book", "book")};
+        SerializablePair[] aliases = {
+            new SerializablePair("first", "star"),
+            new SerializablePair("best", "crown"),
+            new SerializablePair("streak7", "calendar"),
+            new SerializablePair("streak30", "sun"),
+            new SerializablePair("streak100", "trophy-holo"),
+            new SerializablePair("trio", "rosette"),
+            new SerializablePair("lightning", "bolt"),
+            new SerializablePair("pixel", "controller"),
+            new SerializablePair("book", "book")};
         // The table holds nine aliases. Adding or removing pairs means changing the 9 here so it
         // matches.
         LinkedHashMap<String, String> map = new LinkedHashMap<>(gz0.S(9));
-        gz0.U(map, aliases);
+        CollectionHelpers.putAllPairs(map, aliases);
         aliasToBadgeId = map;
     }
 

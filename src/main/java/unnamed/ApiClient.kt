@@ -16,9 +16,9 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonElement
 
 class ApiClient(
-  private val baseUrl: String,
+  val baseUrl: String,
   private val client: Notifier,
-  private val authProvider: AuthProvider,
+  val authProvider: AuthProvider,
 ) {
   suspend fun <T> sendRequest(
     request: HttpRequest,
@@ -71,7 +71,7 @@ class ApiClient(
     method: String,
     path: String,
     serializer: DeserializationStrategy<T>,
-    body: JsonElement?,
+    body: JsonElement? = null,
   ): T {
     val headers = linkedMapOf("Accept" to "application/json")
     // Authorization is sent only when a token is available.
@@ -98,7 +98,7 @@ class ApiClient(
     return call(method, path, serializer, json.encodeToJsonElement(bodySerializer, body))
   }
 
-  private fun buildUrl(path: String): String {
+  fun buildUrl(path: String): String {
     val base = baseUrl.removeSuffix("/")
     val relativePath = path.trimStart('/')
     val url = base + "/" + relativePath
@@ -117,7 +117,7 @@ class ApiClient(
   }
 
   companion object {
-    private val json = Common.json
+    val json = Common.json
     private val statusMessages = mapOf(
       100 to "continue",
       101 to "switching protocols",

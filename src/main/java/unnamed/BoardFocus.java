@@ -4,9 +4,9 @@ package unnamed;
 public final class BoardFocus
 {
     public final DayKey day;
-    public final Handler2 difficulty;
+    public final Difficulty difficulty;
 
-    public BoardFocus(DayKey day, Handler2 difficulty)
+    public BoardFocus(DayKey day, Difficulty difficulty)
     {
         this.day = day;
         this.difficulty = difficulty;

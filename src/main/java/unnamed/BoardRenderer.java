@@ -19,7 +19,7 @@ public final class BoardRenderer implements kf0 {
     public final mc rowHighlight;
     public final mc colHighlight;
     public final boolean readOnly;
-    public final BoardSnapshot puzzleHints;
+    public final GameSnapshot puzzleHints;
     public final SettingsState options;
     public final Integer focusIndex;
     public final Set highlighted;
@@ -27,7 +27,7 @@ public final class BoardRenderer implements kf0 {
 
     public BoardRenderer(float cellSize, ArrayList cells, CellAnimations boardState, BoardPalette theme,
             Integer selectedIndex, BoardStyle gameState, mc rowHighlight, mc colHighlight, boolean readOnly,
-            BoardSnapshot puzzleHints, SettingsState options, Integer focusIndex, Set highlighted, gh0 noteState) {
+            GameSnapshot puzzleHints, SettingsState options, Integer focusIndex, Set highlighted, gh0 noteState) {
         this.cellSize = cellSize;
         this.cells = cells;
         this.boardState = boardState;
@@ -123,11 +123,11 @@ public final class BoardRenderer implements kf0 {
         j50.x0(canvas, boxPath, boxLineColor, 0.0F, new s82(canvas.B(style.thickWidth), 0.0F, 0, 0, null, 30), 52);
 
         boolean readOnly = this.readOnly;
-        BoardSnapshot snapshot = this.puzzleHints;
+        GameSnapshot snapshot = this.puzzleHints;
         // In read-only mode only backgrounds, the selection box and grid lines are drawn: no hint
         // outlines, digits or notes.
         if (!readOnly) {
-            PendingAction pendingAction = snapshot.hint;
+            PendingAction pendingAction = snapshot.pendingAction;
             if (pendingAction != null) {
                 float radius = style.isPixel() ? 0.0F : canvas.B(6.0F);
                 if (!((Collection) pendingAction.regionCells()).isEmpty()) {
@@ -182,7 +182,7 @@ public final class BoardRenderer implements kf0 {
                     int index = cell.intValue();
                     // Targets that already hold a value are outlined fainter and thinner (alpha
                     // 0.65, width 1.5) than empty ones (1.0, 2.0).
-                    boolean filled = snapshot.grid.valueAt(index) != 0;
+                    boolean filled = snapshot.state.valueAt(index) != 0;
                     BitUtils.drawCellOutline(canvas, index, cellSize, fr.b(filled ? 0.65F : 1.0F, accent),
                             canvas.B((float) (filled ? 1.5 : 2.0)), canvas.B(1.5F), radius, false);
                 }
@@ -197,18 +197,18 @@ public final class BoardRenderer implements kf0 {
                 HintDetail detail = pendingAction.detail;
                 Number number;
                 // Picks at most one cell for the strongest outline.
-                if (detail instanceof NoHintDetail) {
+                if (detail instanceof EraseDetail) {
                     number = null;
-                } else if (detail instanceof CellHintDetail) {
-                    number = ((CellHintDetail) detail).cell;
-                } else if (detail instanceof StepHintDetail) {
-                    StepHintDetail solveStep = (StepHintDetail) detail;
-                    SolveStep step = (SolveStep) solveStep.steps.get(solveStep.index);
-                    StepPlacement calculated = step.placement;
+                } else if (detail instanceof RevealDetail) {
+                    number = ((RevealDetail) detail).cell;
+                } else if (detail instanceof StrategyDetail) {
+                    StrategyDetail solveStep = (StrategyDetail) detail;
+                    Hint step = (Hint) solveStep.steps.get(solveStep.index);
+                    Placement calculated = step.placement;
                     // A step's placement is outlined unless the level is Nudge and the technique
                     // is HiddenSingle. A step without a placement outlines nothing.
                     if (calculated != null
-                            && (solveStep.level != DetailLevel.Nudge || step.technique != Technique.HiddenSingle)) {
+                            && (solveStep.stage != HintStage.Nudge || step.technique != Technique.HiddenSingle)) {
                         number = calculated.cell;
                     } else {
                         number = null;
@@ -232,11 +232,11 @@ public final class BoardRenderer implements kf0 {
                 ArrayList units = SudokuUnits.rowUnits;
                 float left = index % 9 * cellSize;
                 float top = index / 9 * cellSize;
-                SavedGame grid = snapshot.grid;
+                SavedGame grid = snapshot.state;
                 int displayValue = grid.valueAt(index);
                 // isSelected is false whenever nothing is selected.
                 boolean isSelected = selected != null && index == selected.intValue();
-                PendingAction pendingAction = snapshot.hint;
+                PendingAction pendingAction = snapshot.pendingAction;
                 // Stored mistakes count only while checkMistakes is on. Cells in the hint's
                 // conflict set count regardless.
                 boolean peerWrong = this.options.checkMistakes && grid.isMistake(index)
@@ -291,7 +291,7 @@ public final class BoardRenderer implements kf0 {
                                         | Float.floatToRawIntBits(barRadius) & 0xffffffffL, null, 240);
                             }
                         } else {
-                            HintPlacement placement;
+                            Placement placement;
                             // A suggested digit shows only in an empty cell that is exactly the
                             // hint's placement cell, at 0.72 alpha.
                             if (pendingAction == null || (placement = pendingAction.placement()) == null
@@ -302,19 +302,19 @@ public final class BoardRenderer implements kf0 {
                                 BitUtils.drawDigit(canvas, placement.digit, false,
                                         fr.b(0.72F, isSelected ? selectedInk : accent), this.noteState, style, cellSize);
                             } else {
-                                SolveStep step;
+                                Hint step;
                                 Integer stepMask;
                                 int notesMask;
                                 // Step note masks and eliminations apply only while the current
                                 // step places no digit.
                                 if (pendingAction != null && (step = pendingAction.currentStep()) != null
                                         && step.placement == null
-                                        && (stepMask = (Integer) step.noteMasks.get(index)) != null) {
+                                        && (stepMask = (Integer) step.candidateMasks.get(index)) != null) {
                                     notesMask = stepMask;
                                 } else {
                                     notesMask = 0;
                                 }
-                                SolveStep current;
+                                Hint current;
                                 int conflictMask;
                                 if (pendingAction != null && (current = pendingAction.currentStep()) != null
                                         && current.placement == null) {
@@ -334,7 +334,7 @@ public final class BoardRenderer implements kf0 {
                                 }
                                 // User notes, step notes and eliminated candidates are merged. A
                                 // cell with all three empty draws nothing.
-                                int notes = grid.notesAt(index) | notesMask | conflictMask;
+                                int notes = grid.noteMask(index) | notesMask | conflictMask;
                                 if (notes != 0) {
                                     BitUtils.drawNotes(canvas, notes, notesMask, conflictMask, focus, isSelected,
                                             this.noteState, style, cellSize);

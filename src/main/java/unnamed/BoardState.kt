@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Difficulty as ActionScope
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow

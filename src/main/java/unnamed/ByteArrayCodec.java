@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 public final class ByteArrayCodec extends PrimitiveArrayCodec {
 
     public static final ByteArrayCodec INSTANCE;
@@ -18,7 +22,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     public final void add(CompositeDecoder decoder, int i, Object obj) {
         ByteList byteList = (ByteList) obj;
         byteList.getClass();
-        byte value = decoder.e(this.descriptor, i).t();
+        byte value = decoder.decodeInlineElement(this.descriptor, i).decodeByte();
         // The write index is the old size, taken after space is ensured.
         ArrayBuilder.ensureSpace(byteList);
         byte[] bytes = byteList.bytes;
@@ -50,9 +54,9 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
         compositeEncoder.getClass();
         // Only the first i bytes are written, so i must not exceed storage.length.
         for (int i2 = 0; i2 < i; i2++) {
-            CompositeEncoder elementEncoder = compositeEncoder.A(this.descriptor, i2);
+            Encoder elementEncoder = compositeEncoder.encodeInlineElement(this.descriptor, i2);
             byte value = storage[i2];
-            elementEncoder.l(value);
+            elementEncoder.encodeByte(value);
         }
     }
 

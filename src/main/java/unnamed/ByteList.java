@@ -27,6 +27,6 @@ public final class ByteList extends PrimitiveBuilder {
     public final Object build() {
         // Copies only the first size bytes, so later writes to the buffer do not reach the built
         // value.
-        return new ByteArrayValue(Arrays.copyOf(this.bytes, this.size));
+        return new UByteArray(Arrays.copyOf(this.bytes, this.size));
     }
 }

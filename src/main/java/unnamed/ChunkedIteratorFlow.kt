@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 class ChunkedIteratorFlow(step: Int, step1: Int, val iterator: Iterator<*>) {
 
     /**

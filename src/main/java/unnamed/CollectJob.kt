@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -37,9 +38,9 @@ class CollectJob(
         if (started) {
             it = iterator!!
             currentScope = scope as CoroutineScope2
-            MiscUtils.throwOnFailure(hasNext)
+            Results.throwOnFailure(hasNext)
         } else {
-            MiscUtils.throwOnFailure(hasNext)
+            Results.throwOnFailure(hasNext)
             currentScope = scope as CoroutineScope2
             it = source.iterator()
             scope = currentScope

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -25,9 +28,9 @@ public final class CollectionSerializer extends AbstractSerializer {
      * The no-argument form always sets kind 1, the set variant.
      */
     public CollectionSerializer() {
-        super(StringSerializer.a);
+        super(StringSerializer.INSTANCE);
         this.kind = (byte) 1;
-        this.adapter = new DescriptorAdapter(Objects.requireNonNull(StringSerializer.b), (byte) 1);
+        this.adapter = new DescriptorAdapter(Objects.requireNonNull(StringSerializer.INSTANCE.getDescriptor()), (byte) 1);
     }
 
     @Override

@@ -299,7 +299,7 @@ public final class ComposableActionLambda implements pf0 {
                boolean invalid = composer.h(game);
                Object onResume = composer.M();
                if (invalid || onResume == emptySlot) {
-                  onResume = new ResumeTask(game, (byte) 8);
+                  onResume = new GameCommand(game, (byte) 8);
                   composer.h0(onResume);
                }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.CharMappings;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
@@ -83,7 +89,7 @@ public abstract class ComposeScreensKt {
     public static final Paint getNativePaint(AndroidPaint paint) {
         if (paint == null) {
             ErrorHelper.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + Reflection.a(paint.getClass()).a());
+                    + Reflection.getOrCreateKotlinClass(paint.getClass()).getSimpleName());
         }
         return paint.a;
     }
@@ -1553,7 +1559,7 @@ public abstract class ComposeScreensKt {
 
     public static final void hideSheet(CoroutineScope coroutineScope, SheetState sheetState, AppState state,
             Function0 onHidden) {
-        BuildersKt.M(coroutineScope, null, new HideSheetLambda(sheetState, null, (byte) 8), 3).r(new SheetDismissed(state, onHidden, (byte) 0));
+        Coroutines.launch(coroutineScope, null, new HideSheetLambda(sheetState, null, (byte) 8), 3).invokeOnCompletion(new SheetDismissed(state, onHidden, (byte) 0));
     }
 
     public static final void AppNavigation(AppState state, Composer composer, int changed) {
@@ -1677,7 +1683,7 @@ public abstract class ComposeScreensKt {
 
     public static final byte tokenClassOf(char c) {
         if (c < '~') {
-            return CharMappings.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }
@@ -1702,7 +1708,7 @@ public abstract class ComposeScreensKt {
         if (clipboard instanceof AndroidClipboard) {
             return ((AndroidClipboard) clipboard).a.n();
         }
-        MiscLambdas.illegalArgument(Reflection.a(clipboard.getClass()).a(),
+        MiscLambdas.illegalArgument(Reflection.getOrCreateKotlinClass(clipboard.getClass()).getSimpleName(),
                 "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ");
         return null;
     }

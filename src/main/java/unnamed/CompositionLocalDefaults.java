@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -24,7 +26,7 @@ public final class CompositionLocalDefaults implements Task {
 			case 1:
 				return new DefaultStateHolder();
 			case 2:
-				return Flavors.of(Handler2.Easy);
+				return Flavors.of(Difficulty.Easy);
 			case 3:
 				return Flavors.of(Shape.All);
 			case 4:
@@ -50,7 +52,7 @@ public final class CompositionLocalDefaults implements Task {
 			case 13:
 				// The names pair with KeyCount.values() by position. Reordering the enum constants
 				// without reordering these names mislabels them.
-				return Pair.createEnumDescriptor("app.quod.game.KeyCount", KeyCount.values(), new String[]{"remaining", "placed", "off"}, new Annotation[][]{null, null, null});
+				return EnumSerializers.create("app.quod.game.KeyCount", KeyCount.values(), new String[]{"remaining", "placed", "off"}, new Annotation[][]{null, null, null});
 			case 14:
 				return new NodeKeys(3);
 			case 15:
@@ -78,7 +80,7 @@ public final class CompositionLocalDefaults implements Task {
 				// first result.
 				return UUID.randomUUID();
 			case 26:
-				return new CollectionSerializer(IntegerSerializer.INSTANCE);
+				return new CollectionSerializer(IntSerializer.INSTANCE);
 			case 27:
 				float f = DimensionDefaults.DEFAULT;
 				return DpDefaults.INSTANCE;

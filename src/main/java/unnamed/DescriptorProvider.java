@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -64,7 +68,7 @@ public final class DescriptorProvider implements Task {
             case 7:
                 return Flavors.stateOf(Boolean.FALSE);
             case 8:
-                return ProfileStyle.Companion.serializer();
+                return ProfileLook.Companion.serializer();
             case 9:
                 // The name array must stay in the same order as Banner.values(); there are six
                 // names and six null annotation entries.
@@ -86,12 +90,12 @@ public final class DescriptorProvider implements Task {
                 // Kinds 15, 16, 22, 23 and the default all wrap a contextual Instant serializer in
                 // OptionalSerializer, building a new instance each call.
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                ContextSerializer instantSerializer = new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
-                return new OptionalSerializer(instantSerializer);
+                ContextualSerializer instantSerializer = new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
+                return new NullableSerializer(instantSerializer);
             case 16:
                 StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                ContextSerializer instantSerializer2 = new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
-                return new OptionalSerializer(instantSerializer2);
+                ContextualSerializer instantSerializer2 = new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
+                return new NullableSerializer(instantSerializer2);
             case 17:
                 StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
                 // Unlike kinds 13, 18 and 28, kind 17 builds its CollectionSerializer without an
@@ -106,15 +110,15 @@ public final class DescriptorProvider implements Task {
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                return new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
+                return new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
             case 22:
                 StringSerializer stringSerializer6 = StringSerializer.INSTANCE;
-                ContextSerializer instantSerializer3 = new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
-                return new OptionalSerializer(instantSerializer3);
+                ContextualSerializer instantSerializer3 = new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
+                return new NullableSerializer(instantSerializer3);
             case 23:
                 StringSerializer stringSerializer7 = StringSerializer.INSTANCE;
-                ContextSerializer instantSerializer4 = new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
-                return new OptionalSerializer(instantSerializer4);
+                ContextualSerializer instantSerializer4 = new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
+                return new NullableSerializer(instantSerializer4);
             case 24:
                 return BoardRules.Companion.serializer();
             case 25:
@@ -128,8 +132,8 @@ public final class DescriptorProvider implements Task {
             // Any kind above 28 ends up here and gets the same value as kind 15.
             default:
                 StringSerializer stringSerializer8 = StringSerializer.INSTANCE;
-                ContextSerializer instantSerializer5 = new ContextSerializer(ClassLookup.classOf(Instant.class), new Serializer[0]);
-                return new OptionalSerializer(instantSerializer5);
+                ContextualSerializer instantSerializer5 = new ContextualSerializer(ClassLookup.classOf(Instant.class), null, new Serializer[0]);
+                return new NullableSerializer(instantSerializer5);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DispatchContinuation extends ContinuationImpl {
     public final Dispatcher dispatcher;
     public Transform job;

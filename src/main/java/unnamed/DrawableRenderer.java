@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableRenderer implements Function3 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * EmptyPayload is written as a structure with no elements; decoding ignores the input and returns
  * the singleton.
@@ -32,7 +35,7 @@ public final class EmptySerializer implements Serializer {
         DescriptorImpl descriptor2 = EmptySerializer.descriptor;
         // A value that is not an EmptyPayload fails the cast; otherwise an empty structure is
         // written.
-        encoder.begin(descriptor2).end(descriptor2);
+        encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 
     @Override

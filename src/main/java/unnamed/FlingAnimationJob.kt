@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 class FlingAnimationJob(val animatorRef: AnimatorRef, val value: LongHolder, val duration: Long) {
 
     suspend operator fun invoke(scope: FlingScope) {

@@ -26,18 +26,18 @@ public final class GameCommand implements ze0 {
                     sudokuGame.pendingAction = null;
                     return unit;
                 } finally {
-                    sudokuGame.refresh();
+                    sudokuGame.publishState();
                 }
             case 1:
                 Integer num = null;
                 // refresh runs on every exit from this branch, including when nothing changes.
                 try {
                     PendingAction pendingAction = sudokuGame.pendingAction;
-                    Detail detail = pendingAction != null ? pendingAction.detail : null;
-                    Window window = detail instanceof Window ? (Window) detail : null;
+                    HintDetail detail = pendingAction != null ? pendingAction.detail : null;
+                    StrategyDetail window = detail instanceof StrategyDetail ? (StrategyDetail) detail : null;
                     // Step back to the previous entry of the open detail window.
                     if (sudokuGame.isInteractive() && window != null) {
-                        List list = window.items;
+                        List list = window.steps;
                         int index = window.index;
                         // At the first entry, index 0, the call leaves the window, the state and
                         // the feedback untouched.
@@ -45,27 +45,27 @@ public final class GameCommand implements ze0 {
                             int previous = index - 1;
                             // Items in the window list are cast to HintStep. Any other element
                             // type throws ClassCastException here.
-                            HintStep step = (HintStep) list.get(previous);
-                            sudokuGame.pendingAction = new PendingAction(new Window(list, previous, DetailLevel.Detail));
+                            Hint step = (Hint) list.get(previous);
+                            sudokuGame.pendingAction = new PendingAction(new StrategyDetail(list, previous, HintStage.Detail));
                             SavedGame savedGame = sudokuGame.state;
-                            CellRef cell = step.cell;
+                            Placement cell = step.placement;
                             // A step with no cell leaves num null, and that null is what gets
                             // passed into the copied state.
                             if (cell != null) {
-                                num = Integer.valueOf(cell.value);
+                                num = Integer.valueOf(cell.cell);
                             }
                             sudokuGame.state = SavedGame.copy(savedGame, null, null, null, 0.0d, 0, 0, false, false, null, num, null, 196607);
                             // The Tick event is emitted only when a step back actually happened.
-                            sudokuGame.feedback.emit(Event.Tick);
+                            sudokuGame.feedback.signal(Event.Tick);
                             return unit;
                         }
                     }
                     return unit;
                 } finally {
-                    sudokuGame.refresh();
+                    sudokuGame.publishState();
                 }
             case 2:
-                sudokuGame.nextHintStep();
+                sudokuGame.applyHint();
                 return unit;
             case 3:
                 sudokuGame.redo();

@@ -19,7 +19,7 @@ public final class IndexedAction implements Task {
             SudokuGame game = this.game;
 
             try {
-               Integer selectedCell = game.state.selectedCell;
+               Integer selectedCell = game.state.selected;
                int digit = this.digit;
                // Ignored while paused or solved, with no selected cell, or for a digit outside
                // 1-9.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 public final class IntArrayCodec extends PrimitiveArrayCodec {
 
     public static final IntArrayCodec INSTANCE;
@@ -21,7 +26,7 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
         IntList unmatchedCollapsedIndex = (IntList) obj;
         unmatchedCollapsedIndex.getClass();
         // The value is decoded at position i and appended at the current size.
-        int intValue = decoder.x(this.descriptor, i);
+        int intValue = decoder.decodeIntElement(this.descriptor, i);
         ArrayBuilder.ensureSpace(unmatchedCollapsedIndex);
         int[] iArr = unmatchedCollapsedIndex.values;
         int i3 = unmatchedCollapsedIndex.size;
@@ -58,11 +63,11 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
         for (int i2 = 0; i2 < i; i2++) {
             ArrayDescriptor elementDescriptor = this.descriptor;
             int value = selectionArray[i2];
-            compositeEncoder.j(i2, value, elementDescriptor);
+            compositeEncoder.encodeIntElement(elementDescriptor, i2, value);
         }
     }
 
-    public IntArrayCodec(Serializer serializer) {
+    public IntArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

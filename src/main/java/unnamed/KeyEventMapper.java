@@ -180,11 +180,11 @@ public final class KeyEventMapper implements Transform {
                 } else if (action2 instanceof ToggleNote) {
                     int digit = ((ToggleNote) action2).digit;
                     try {
-                        Integer localSelection = sudokuGame.state.selectedCell;
+                        Integer localSelection = sudokuGame.state.selected;
                         if (sudokuGame.isInteractive()) {
                             if (localSelection != null) {
-                                if (sudokuGame.state.isFixed(localSelection)) {
-                                    sudokuGame.feedback.send(Event.Deny);
+                                if (sudokuGame.state.isGiven(localSelection)) {
+                                    sudokuGame.feedback.signal(Event.Deny);
                                 } else {
                                     sudokuGame.toggleCandidate(digit, localSelection);
                                 }
@@ -198,11 +198,11 @@ public final class KeyEventMapper implements Transform {
                     MoveCursor move = (MoveCursor) action2;
                     int rowDelta = move.rowDelta;
                     int colDelta = move.colDelta;
-                    Integer start = sudokuGame.state.selectedCell;
+                    Integer start = sudokuGame.state.selected;
                     if (start == null) {
                         start = 40;
                     }
-                    ArrayList units = SudokuUnits.groups;
+                    ArrayList units = SudokuUnits.units;
                     // Moves wrap around the edges of the 9x9 grid
                     int newRow = (start / 9 + rowDelta + 9) % 9;
                     int newCol = (start % 9 + colDelta + 9) % 9;
@@ -236,7 +236,7 @@ public final class KeyEventMapper implements Transform {
                     if (sudokuGame.pendingAction == null) {
                         return false;
                     }
-                    sudokuGame.nextHintStep();
+                    sudokuGame.applyHint();
                     return true;
                 } else if (action2.equals(DismissAction.INSTANCE)) {
                     if (sudokuGame.pendingAction == null) {
@@ -255,7 +255,7 @@ public final class KeyEventMapper implements Transform {
             case 1:
                 Integer idx = (Integer) p1;
                 SudokuGame.selectCell(sudokuGame, idx.intValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Reference ref = (WeakReference) p1;
                 return Boolean.valueOf(ref.get() == null || ref.get() == sudokuGame);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import java.util.List;
 
 public final class LayoutMeasurer implements MeasurePolicy {

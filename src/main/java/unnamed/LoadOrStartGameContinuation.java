@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LoadOrStartGameContinuation extends tw {
-    public Handler2 handler;
+    public Difficulty handler;
     public Result2 state;
     public Object value;
     public int flags;

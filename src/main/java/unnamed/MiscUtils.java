@@ -439,7 +439,7 @@ public abstract class MiscUtils implements vp2 {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static final void updateIfEnabled(lg0 composer, Integer value) {
+    public static final void updateIfEnabled(Composer composer, Integer value) {
         y3 setter = q4.F;
         if (composer.S) {
             composer.b(setter, value);
@@ -611,11 +611,11 @@ public abstract class MiscUtils implements vp2 {
                 | Long.MIN_VALUE;
     }
 
-    public static final void sendLiteEvent(lg0 composer) {
+    public static final void sendLiteEvent(Composer composer) {
         composer.b(new sy1((byte) 22), nn2.a);
     }
 
-    public static final void dispatchIfChanged(of0 block, lg0 composer, Object value) {
+    public static final void dispatchIfChanged(of0 block, Composer composer, Object value) {
         // When composer.S is true the value is always stored and dispatched. Otherwise it is only
         // when it differs from composer.M().
         if (composer.S || !DailyBoardScreens.areEqual(composer.M(), value)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,9 +17,9 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
       this.kind = kind;
    }
 
-   public static StateHolderImpl createStateHolder(Metric2 contentSupplier, List contents, Factory key) {
-      j70 empty2 = j70.e;
-      return new StateHolderImpl(contentSupplier, "", "", contents, empty2, empty2, k70.e, empty2, empty2, key);
+   public static Hint createStateHolder(Technique contentSupplier, List contents, Placement key) {
+      EmptyListObject empty2 = EmptyListObject.INSTANCE;
+      return new Hint(contentSupplier, "", "", contents, empty2, empty2, EmptyMapObject.INSTANCE, empty2, empty2, key);
    }
 
    @Override
@@ -27,7 +28,7 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
       switch (this.kind) {
          case 15:
             UndoRedoHistory history = (UndoRedoHistory)value;
-            mw0 dst1 = ListUtils.newMutableSet();
+            List dst1 = ListUtils.newMutableSet();
             // Layout is [capacity, undoCount, redoCount, undo..., redo...], matching decode.
             // Example: capacity 50 with 2 undo and 1 redo items gives 6 entries: 50, 2, 1, u0, u1,
             // r0.
@@ -176,7 +177,7 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
             Object redoValue = src.get(2);
             redoValue.getClass();
             int redoCount = (Integer)redoValue;
-            mw0 dst = ListUtils.newMutableSet();
+            List dst = ListUtils.newMutableSet();
             int i = 3;
 
             // Undo items start at index 3. Redo items follow straight after, so the list needs at
@@ -185,14 +186,14 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
                dst.add(tagged.decode(src.get(i)));
             }
 
-            mw0 undoSet = ListUtils.toSet(dst);
-            mw0 dst1 = ListUtils.newMutableSet();
+            List undoSet = ListUtils.toSet(dst);
+            List dst1 = ListUtils.newMutableSet();
 
             for (int limit2 = i + redoCount; i < limit2; ++i) {
                dst1.add(tagged.decode(src.get(i)));
             }
 
-            mw0 redoSet = ListUtils.toSet(dst1);
+            List redoSet = ListUtils.toSet(dst1);
             return new UndoRedoHistory(capacity, undoSet, redoSet);
          default:
             List data2 = (List)data;
@@ -236,19 +237,19 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
             ListUtils.checkRadix(16);
             String s1 = Integer.toString(hash, 16);
             s1.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s1, "<", gq1.a(StateRegistryOwner.class).b(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s1, "<", Reflection.getOrCreateKotlinClass(StateRegistryOwner.class).getQualifiedName(), ">");
          case 2:
             hash = this.hashCode();
             ListUtils.checkRadix(16);
             String s2 = Integer.toString(hash, 16);
             s2.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s2, "<", gq1.a(ModelStoreOwner.class).b(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s2, "<", Reflection.getOrCreateKotlinClass(ModelStoreOwner.class).getQualifiedName(), ">");
          case 3:
             hash = this.hashCode();
             ListUtils.checkRadix(16);
             String s3 = Integer.toString(hash, 16);
             s3.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s3, "<", gq1.a(Bundle.class).b(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s3, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
          case 4:
             return "SharingStarted.Eagerly";
          case 5:
@@ -260,13 +261,13 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
             ListUtils.checkRadix(16);
             String s12 = Integer.toString(hash, 16);
             s12.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s12, "<", gq1.a(Application.class).b(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s12, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
          case 23:
             hash = this.hashCode();
             ListUtils.checkRadix(16);
             String s13 = Integer.toString(hash, 16);
             s13.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s13, "<", gq1.a(String.class).b(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s13, "<", Reflection.getOrCreateKotlinClass(String.class).getQualifiedName(), ">");
          default:
             return super.toString();
       }

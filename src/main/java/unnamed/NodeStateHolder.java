@@ -41,14 +41,14 @@ public abstract class NodeStateHolder {
             if (provided.canOverride) {
                 MutableStateResolver mutable = (MutableStateResolver) current;
                 kept = mutable;
-                mutable.state.setValue(provided.resolve());
+                mutable.state.setValue(provided.getValue());
             }
         } else {
             if (current instanceof StaticValueResolver) {
                 // A static resolver is reused only for a non-overridable value that is absent or
                 // non-null and that resolves equal to the stored value.
                 if ((provided.absent || provided.value != null) && !provided.canOverride) {
-                    Object resolved = provided.resolve();
+                    Object resolved = provided.getValue();
                     StaticValueResolver fixed = (StaticValueResolver) current;
                     if (Modifiers.areEqual(resolved, fixed.value)) {
                         kept = fixed;
@@ -81,7 +81,7 @@ public abstract class NodeStateHolder {
             if (compute != null) {
                 return new ComputedResolver(compute);
             }
-            Object resolved = provided.resolve();
+            Object resolved = provided.getValue();
             return new StaticValueResolver(resolved);
         }
         return kept;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PasswordChangeRequest {
     public static final Companion Companion = new Companion();
     public final String currentPassword;
     public final String newPassword;
+
+    public static KSerializer<PasswordChangeRequest> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Deserialization constructor. Bits 1 and 2 of seen mark which fields were read; both must be

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 public final class ProfileLook {
@@ -16,7 +21,7 @@ public final class ProfileLook {
     public static final ProfileLook DEFAULT = new ProfileLook("pencil", AvatarColor.Tangerine, null, null, 204);
     public static final Regex NEWLINE_PATTERN = new Regex("[\\n\\u000B\\u000C\\r\\u0085\\u2028\\u2029]");
     public static final Regex GRAPHEME_PATTERN = new Regex("\\X");
-    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 12)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 14)), null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 12)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 14)), null};
 
     public ProfileLook(String str, AvatarColor avatarColor, AvatarFrame avatarFrame, String str2, String str3, List list, Banner banner, String str4) {
         str.getClass();

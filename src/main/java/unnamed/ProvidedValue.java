@@ -10,7 +10,7 @@ public final class ProvidedValue {
 
     public final boolean canOverride;
 
-    public final Callback compute;
+    public final Transform compute;
 
     public final boolean absent;
 
@@ -36,7 +36,7 @@ public final class ProvidedValue {
     /**
      * No argument is null-checked here.
      */
-    public ProvidedValue(NodeStateHolder provider, Object value, boolean absent, MutationPolicy scope, Callback compute, boolean canOverride) {
+    public ProvidedValue(NodeStateHolder provider, Object value, boolean absent, MutationPolicy scope, Transform compute, boolean canOverride) {
         this.provider = provider;
         this.absent = absent;
         this.scope = scope;

@@ -48,6 +48,6 @@ public final class Pulse {
    
    static {
       // Shared instance with id 0, no delays and zero strength.
-      EMPTY = new Pulse(0, EmptyMap.INSTANCE, 0.0D);
+      EMPTY = new Pulse(0, EmptyMapObject.INSTANCE, 0.0D);
    }
 }

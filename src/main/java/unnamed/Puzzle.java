@@ -8,13 +8,13 @@ public final class Puzzle {
 
     public final Technique hardest;
 
-    public final ActionScope difficulty;
+    public final Difficulty difficulty;
 
     public final String seed;
 
     public final List solution;
 
-    public Puzzle(List givens, List solution, ActionScope difficulty, Technique hardest, String seed) {
+    public Puzzle(List givens, List solution, Difficulty difficulty, Technique hardest, String seed) {
         // givens, solution and difficulty are null-checked here. hardest may be null.
         givens.getClass();
         solution.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -12,12 +13,12 @@ public final class PuzzleSummaryContent implements Function4 {
     public final GameStore store;
     public final StreakMode daily;
     public final Map listsByDifficulty;
-    public final Handler2 currentDifficulty;
+    public final Difficulty currentDifficulty;
     public final ComposeLambda iconProvider;
     public final TextStyleSet typography;
     public final Transform onSelect;
 
-    public PuzzleSummaryContent(GameStore store, StreakMode daily, Map listsByDifficulty, Handler2 currentDifficulty, ComposeLambda iconProvider, TextStyleSet typography, Transform onSelect) {
+    public PuzzleSummaryContent(GameStore store, StreakMode daily, Map listsByDifficulty, Difficulty currentDifficulty, ComposeLambda iconProvider, TextStyleSet typography, Transform onSelect) {
         this.store = store;
         this.daily = daily;
         this.listsByDifficulty = listsByDifficulty;
@@ -29,7 +30,7 @@ public final class PuzzleSummaryContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object level, Object composerArg, Object changedArg) {
-        Handler2 difficulty = (Handler2) level;
+        Difficulty difficulty = (Difficulty) level;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0x30 of changed carry the difficulty's change state. When both are clear, the

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+import unnamed.Difficulty as ActionScope
 import java.util.HashMap
 import java.util.HashSet
 

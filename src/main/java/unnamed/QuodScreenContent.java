@@ -77,7 +77,7 @@ public final class QuodScreenContent implements Action {
         // drawablePainter holds Composables.EMPTY, the value rememberedValue returns for a slot
         // with nothing stored yet. Comparing against it with == is how every branch decides to
         // build and store a new object.
-        DrawablePainter drawablePainter = Composables.EMPTY;
+        Object drawablePainter = Composables.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -736,7 +736,7 @@ public final class QuodScreenContent implements Action {
             }
             case 12: {
                 StatsSnapshot statsSnapshot = (StatsSnapshot) first;
-                Handler2 modeStats = (Handler2) second;
+                Difficulty modeStats = (Difficulty) second;
                 RippleSpec rippleSpec3 = (RippleSpec) third;
                 UiComposer composer3 = (UiComposer) input;
                 ((Integer) input2).getClass();

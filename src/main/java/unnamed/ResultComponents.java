@@ -268,7 +268,7 @@ public abstract class ResultComponents {
             Results.dispatchIfChanged(setModifier, composer, materialized);
             // Ranks 1 to 3 get a colored badge; every other value is shown as a plain number.
             showLevelBadge(rank, 0, composer);
-            AvatarInfo avatarInfo = entry.avatar;
+            Avatar avatarInfo = entry.avatar;
             AvatarDefaults avatarDefaults = ProfileComponents.defaults;
             avatarInfo.getClass();
             LinkedHashSet starterIds = Stickers.starterIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -328,11 +329,11 @@ public final class ResumableTask implements Task {
             }
             case 10 : {
                 SudokuGame game = (SudokuGame) first;
-                BoardSnapshot snapshot = (BoardSnapshot) second;
+                GameSnapshot snapshot = (GameSnapshot) second;
                 ((MutableValue) third).setValue(Boolean.FALSE);
                 // The new value is the opposite of the snapshot's state, not of the game's current
                 // state.
-                game.setToggled(!snapshot.state.toggled);
+                game.setNoteMode(!snapshot.state.autoNotes);
 
                 return UnitValue.INSTANCE;
             }
@@ -408,9 +409,9 @@ public final class ResumableTask implements Task {
                 // A result is built only once per id. Later calls for an id already in results do
                 // nothing.
                 if (!results.containsKey(id)) {
-                    SavedGame saved = game.toSavedGame();
+                    SavedGame saved = game.currentState();
                     CounterHolder repo = viewModel.repository;
-                    SavedGame saved2 = game.toSavedGame();
+                    SavedGame saved2 = game.currentState();
                     SudokuRepository sudokuRepository = (SudokuRepository) repo.primary;
                     SettingsStore settingsStore = (SettingsStore) repo.secondary;
                     BoardRules rules = settingsStore.rules;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
 import android.os.Looper
 import android.view.ActionMode
 

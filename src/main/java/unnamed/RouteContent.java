@@ -199,7 +199,7 @@ public final class RouteContent implements qf0 {
                         } else {
                             Feedback onChange = new Feedback(viewModel, (byte) 9);
                             GameStore store = (GameStore) owner.gameStore;
-                            GameConfig config = (GameConfig) owner.gameConfig;
+                            GameSettings config = (GameSettings) owner.gameConfig;
                             SudokuGame createdGame = new SudokuGame(savedGame, config, onChange,
                                     new BoundReference(1, store, GameStore.class, "save", "save(Lapp/quod/game/SavedGame;)V", 0, (byte) 3),
                                     store.scope);

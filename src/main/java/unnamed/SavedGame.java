@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Sudoku board as 81-cell lists indexed 0..80. A nonzero given is a fixed clue, and 0 means an
@@ -12,13 +17,13 @@ import java.util.List;
  */
 public final class SavedGame {
     public static final SavedGameCompanion Companion = new SavedGameCompanion();
-    public static final Lazy[] serializers;
+    public static final Lazy[] $childSerializers;
     public final boolean autoNotes;
     public final List autoNotesHidden;
     public final Boolean autoNotesOverlay;
     public final boolean completed;
     public final double elapsed;
-    public final Handler2 difficulty;
+    public final Difficulty difficulty;
     public final List givens;
     public final int hintsUsed;
     public final String id;
@@ -34,14 +39,18 @@ public final class SavedGame {
 
     static {
         Clip clip = new Clip((byte) 9);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per constructor field in order (18 in all). Only givens, solution, values,
         // notes and autoNotesHidden (slots 3–7), history (15) and updatedAt (17) have lazy
         // entries.
-        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(lazyMode, clip), LazyFactory.lazy(lazyMode, new Clip((byte) 10)), LazyFactory.lazy(lazyMode, new Clip((byte) 11)), LazyFactory.lazy(lazyMode, new Clip((byte) 12)), LazyFactory.lazy(lazyMode, new Clip((byte) 13)), null, null, null, null, null, null, null, LazyFactory.lazy(lazyMode, new Clip((byte) 14)), null, LazyFactory.lazy(lazyMode, new Clip((byte) 15))};
+        $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(lazyMode, clip), LazyFactory.lazy(lazyMode, new Clip((byte) 10)), LazyFactory.lazy(lazyMode, new Clip((byte) 11)), LazyFactory.lazy(lazyMode, new Clip((byte) 12)), LazyFactory.lazy(lazyMode, new Clip((byte) 13)), null, null, null, null, null, null, null, LazyFactory.lazy(lazyMode, new Clip((byte) 14)), null, LazyFactory.lazy(lazyMode, new Clip((byte) 15))};
     }
 
-    public SavedGame(int i, String str, PuzzleMode puzzleMode, Handler2 handler2, List list, List list2, List list3, List list4, List list5, Boolean bool, double d, int i2, int i3, boolean z, boolean z2, boolean z3, List list6, Integer num, Instant instant) {
+    public static KSerializer<SavedGame> serializer() {
+        return Companion.serializer();
+    }
+
+    public SavedGame(int i, String str, PuzzleMode puzzleMode, Difficulty handler2, List list, List list2, List list3, List list4, List list5, Boolean bool, double d, int i2, int i3, boolean z, boolean z2, boolean z3, List list6, Integer num, Instant instant) {
         // 131199 is 131072 + 127. Bits 0–6 (id through notes) and bit 17 (updatedAt) are required,
         // and every other field falls back to the default below.
         if (131199 != (i & 131199)) {
@@ -110,14 +119,14 @@ public final class SavedGame {
      * 261600 (bits 32..131072 except 512) replaces only elapsed with d. id, kind, difficulty,
      * givens and solution are always kept.
      */
-    public static SavedGame copy$default(SavedGame savedGame, ArrayList arrayList, ArrayList arrayList2, List list, double d, int i, int i2, boolean z, boolean z2, List list2, Integer num, Instant instant, int i3) {
+    public static SavedGame copy(SavedGame savedGame, List arrayList, List arrayList2, List list, double d, int i, int i2, boolean z, boolean z2, List list2, Integer num, Instant instant, int i3) {
         List autoNotesHiddenOut;
         List notesOut;
         List valuesOut;
         Boolean bool = Boolean.TRUE;
         String str = savedGame.id;
         PuzzleMode puzzleMode = savedGame.kind;
-        Handler2 handler2 = savedGame.difficulty;
+        Difficulty handler2 = savedGame.difficulty;
         List list3 = savedGame.givens;
         List list4 = savedGame.solution;
         if ((i3 & 32) != 0) {
@@ -382,7 +391,7 @@ public final class SavedGame {
     /**
      * Applies no defaults, so a null passed for history or any other field is kept as null.
      */
-    public SavedGame(String str, PuzzleMode puzzleMode, Handler2 handler2, List list, List list2, List list3, List list4, List list5, Boolean bool, double d, int i, int i2, boolean z, boolean z2, boolean z3, List list6, Integer num, Instant instant) {
+    public SavedGame(String str, PuzzleMode puzzleMode, Difficulty handler2, List list, List list2, List list3, List list4, List list5, Boolean bool, double d, int i, int i2, boolean z, boolean z2, boolean z3, List list6, Integer num, Instant instant) {
         this.id = str;
         this.kind = puzzleMode;
         this.difficulty = handler2;

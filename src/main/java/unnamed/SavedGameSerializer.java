@@ -2,6 +2,21 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated serializer for {@link SavedGame}.
@@ -25,7 +40,7 @@ public final class SavedGameSerializer implements GeneratedSerializer {
         Lazy[] serializers = SavedGame.$childSerializers;
         String id = null;
         PuzzleMode kind = null;
-        ActionScope difficulty = null;
+        Difficulty difficulty = null;
         List givens = null;
         List solution = null;
         List values = null;
@@ -66,7 +81,7 @@ public final class SavedGameSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    difficulty = (ActionScope) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Handler2Serializer.INSTANCE, difficulty);
+                    difficulty = (Difficulty) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Handler2Serializer.INSTANCE, difficulty);
                     mask |= 4;
                     break;
                 case 3:
@@ -167,38 +182,38 @@ public final class SavedGameSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), savedGame.values);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), savedGame.notes);
         // Optional elements are written only when they differ from their defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || autoNotesHidden != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || autoNotesHidden != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), autoNotesHidden);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || autoNotesOverlay != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || autoNotesOverlay != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, autoNotesOverlay);
         }
         // Double.compare treats -0.0 as different from 0.0, so an elapsed of -0.0 is written while
         // an exact 0.0 is left out. NaN is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(elapsed, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(elapsed, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 9, elapsed);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mistakes != 0) {
-            compositeEncoder.encodeIntElement(10, mistakes, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || mistakes != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 10, mistakes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hintsUsed != 0) {
-            compositeEncoder.encodeIntElement(11, hintsUsed, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || hintsUsed != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 11, hintsUsed);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || usedNotes) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || usedNotes) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 12, usedNotes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || autoNotes) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || autoNotes) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 13, autoNotes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || completed) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || completed) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 14, completed);
         }
         // history counts as default when it is equivalent to the shared empty list, so an empty
         // history is left out unless defaults are forced.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !DailyBoardScreens.isEquivalent(history, EmptyCollections.LIST)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !DailyBoardScreens.isEquivalent(history, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), history);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || selected != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || selected != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, selected);
         }
         // updatedAt is required, so it is written on every call, like elements 0 to 6.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**

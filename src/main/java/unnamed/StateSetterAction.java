@@ -25,7 +25,7 @@ public final class StateSetterAction implements Transform {
             target.setValue((AnchorPoint) value);
             return unit;
          case 2: {
-            Handler2 handler = (Handler2) value;
+            Difficulty handler = (Difficulty) value;
             // A null handler throws NullPointerException here, so the state is left unchanged.
             handler.getClass();
             target.setValue(handler);
@@ -45,13 +45,13 @@ public final class StateSetterAction implements Transform {
             return unit;
          }
          case 5: {
-            Handler2 handler = (Handler2) value;
+            Difficulty handler = (Difficulty) value;
             handler.getClass();
             target.setValue(handler);
             return unit;
          }
          case 6: {
-            Handler2 handler = (Handler2) value;
+            Difficulty handler = (Difficulty) value;
             handler.getClass();
             target.setValue(handler);
             return unit;
@@ -89,7 +89,7 @@ public final class StateSetterAction implements Transform {
             return unit;
          }
          case 13: {
-            Handler2 handler = (Handler2) value;
+            Difficulty handler = (Difficulty) value;
             handler.getClass();
             target.setValue(handler);
             return unit;

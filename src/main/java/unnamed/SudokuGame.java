@@ -123,20 +123,20 @@ public final class SudokuGame {
             return;
         }
         SavedGame updated;
-        List<Integer> affected = ListUtils.peersOf(cell);
+        List<Integer> affected = ListUtils.singletonList(cell);
         this.recordMove(affected);
 
         // Subtraction binds tighter than the shift, so digit 1 to 9 maps to bits 0 to 8, e.g.
         // digit 5 gives 16.
         int digitBit = 1 << digit - 1;
-        ArrayList notesCopy = Collections3.copyOf(state.notes);
-        boolean isAuto = state.autoNotesHidden;
+        ArrayList notesCopy = Collections3.toMutableList(state.notes);
+        boolean isAuto = state.autoNotes;
 
         if(isAuto) {
             boolean possible = (state.possibleValues(cell) & digitBit) != 0;
             boolean manualSet = (state.noteMask(cell) & digitBit) != 0;
 
-            List autoNotes = state.autoNotes;
+            List autoNotes = state.autoNotesHidden;
             // A missing overlay is treated as 81 zeros, so indexing by cell works.
             if(autoNotes == null) {
                 autoNotes = new ArrayList(81);
@@ -222,7 +222,7 @@ public final class SudokuGame {
             state = updated;
             ArrayList undoCells = undoStack;
             List redoChanges = redoSnapshot.changes;
-            ArrayList undoCandidates = new ArrayList(IterableUtils.sizeHint(redoChanges, 10));
+            ArrayList undoCandidates = new ArrayList(IterableUtils.sizeOrDefault(redoChanges, 10));
             Iterator redoIterator = redoChanges.iterator();
             while(redoIterator.hasNext()) {
                 Object change = redoIterator.next();
@@ -250,7 +250,7 @@ public final class SudokuGame {
         // && binds tighter than ||. Peers keep their notes when neither peer highlighting nor
         // autoNotesHidden is on, or when a mistake is about to shake. Otherwise only peers whose
         // notes hold the digit are targets, and that bit is cleared from them below.
-        if(!settings.highlightPeers && !state.autoNotesHidden || mistake && settings.shakeOnMistake) {
+        if(!settings.state.autoCleanNotes && !state.autoNotes || mistake && settings.state.checkMistakes) {
             noteTargets = j70.e;
         } else {
             Iterable peerIterable = (Iterable) SudokuUnits.peers.get(cell);
@@ -263,13 +263,13 @@ public final class SudokuGame {
             noteTargets = filteredPeers;
         }
 
-        List conflictCandidates = Collections3.minus(ListUtils.peersOf(cell), noteTargets);
+        List conflictCandidates = Collections3.plus(ListUtils.singletonList(cell), noteTargets);
         // The undo snapshot is taken before any list below is copied or changed.
         this.recordMove(conflictCandidates);
 
-        ArrayList updatedValues = Collections3.copyOf(state.values);
-        ArrayList updatedNotes = Collections3.copyOf(state.notes);
-        List autoNotes = state.autoNotes;
+        ArrayList updatedValues = Collections3.toMutableList(state.values);
+        ArrayList updatedNotes = Collections3.toMutableList(state.notes);
+        List autoNotes = state.autoNotesHidden;
         List updatedAutoNotes = (autoNotes != null) ? new ArrayList(autoNotes) : null;
 
         updatedValues.set(cell, digit);
@@ -303,7 +303,7 @@ public final class SudokuGame {
         } else {
             Event event = Event.Mistake;
 
-            if (mistake && settings.shakeOnMistake) {
+            if (mistake && settings.state.checkMistakes) {
                 // shakeId always grows, so a second mistake on the same cell still gives a new
                 // ShakeCell value.
                 lastMove = new ShakeCell(cell, lastMove.shakeId + 1);
@@ -313,7 +313,7 @@ public final class SudokuGame {
                 mistakes++;
                 feedback.signal(event);
             } else {
-                Iterable peersWithUnit = (Iterable) ListUtils.flatten(new List[] {
+                Iterable peersWithUnit = (Iterable) ListUtils.asList(new List[] {
                         (List) SudokuUnits.rowUnits.get(cell / 9),
                         (List) SudokuUnits.columnUnits.get(cell % 9),
                         (List) SudokuUnits.boxUnits.get(SudokuUnits.boxOf(cell))
@@ -322,7 +322,7 @@ public final class SudokuGame {
                 ArrayList completed = new ArrayList();
                 for (Object unit : peersWithUnit) {
                     Iterable cells = (List) unit;
-                    ArrayList unitValues = new ArrayList(IterableUtils.sizeHint(cells, 10));
+                    ArrayList unitValues = new ArrayList(IterableUtils.sizeOrDefault(cells, 10));
                     for (Object item : cells) {
                         unitValues.add(Integer.valueOf(state.valueAt(((Number) item).intValue())));
                     }
@@ -362,7 +362,7 @@ public final class SudokuGame {
                         }
                     }
 
-                    int capacity = Capacity.capacityFor(IterableUtils.sizeHint(digitCells, 10));
+                    int capacity = Capacity.capacityFor(IterableUtils.sizeOrDefault(digitCells, 10));
                     LinkedHashMap peersHighlight = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object target : digitCells) {
                         peersHighlight.put(target, distance(cell, ((Number) target).intValue()) * 0.03);
@@ -404,7 +404,7 @@ public final class SudokuGame {
                 pendingAction = null;
                 state = SavedGame.copy(state, null, null, null, 0.0, 0, 0, false, false, null, (Integer) Collections3.firstOrNull(erase.cells), null, 196607);
                 recordMove(erase.cells);
-                ArrayList cleared = Collections3.copyOf(state.values);
+                ArrayList cleared = Collections3.toMutableList(state.values);
                 for (Object cell : erase.cells) {
                     cleared.set(((Number) cell).intValue(), 0);
                 }
@@ -434,14 +434,14 @@ public final class SudokuGame {
                 throw new UnhandledCaseException();
             }
             StrategyDetail strategy = (StrategyDetail) detail;
-            HintStep step = (HintStep) strategy.steps.get(strategy.index);
-            HintPlacement placement = step.placement;
+            Hint step = (Hint) strategy.steps.get(strategy.index);
+            Placement placement = step.placement;
             if (placement == null) {
                 applyEliminations(step.eliminations);
                 if (strategy.index + 1 < strategy.steps.size()) {
-                    HintStep next = (HintStep) strategy.steps.get(strategy.index + 1);
+                    Hint next = (Hint) strategy.steps.get(strategy.index + 1);
                     pendingAction = new PendingAction(new StrategyDetail(strategy.steps, strategy.index + 1, HintStage.Detail));
-                    HintPlacement nextPlacement = next.placement;
+                    Placement nextPlacement = next.placement;
                     state = SavedGame.copy(state, null, null, null, 0.0, 0, 0, false, false, null,
                             nextPlacement != null ? Integer.valueOf(nextPlacement.cell) : null, null, 196607);
                     feedback.signal(Event.Tick);
@@ -467,8 +467,8 @@ public final class SudokuGame {
     }
 
     public final void appendHistory(MoveSnapshot snapshot) {
-        ArrayList history = Collections3.plus(state.history, snapshot);
-        List updatedHistory = (history.size() > 400 ? Collections3.takeLast(history, history.size() - 400) : history);
+        ArrayList history = Collections3.plusElement(state.history, snapshot);
+        List updatedHistory = (history.size() > 400 ? Collections3.takeLast(history, 400) : history);
         SavedGame updated = SavedGame.copy(state, null, null, null, 0.0, 0, 0, false, false, updatedHistory, null, null, 229375);
         state = updated;
     }
@@ -485,30 +485,30 @@ public final class SudokuGame {
         }
         ArrayList present = new ArrayList();
         for (Object element : eliminations) {
-            HintElimination elimination = (HintElimination) element;
+            Elimination elimination = (Elimination) element;
             int mask = state.noteMask(elimination.cell);
             if ((1 << elimination.digit - 1 & mask) != 0) {
                 present.add(element);
             }
         }
-        ArrayList cells = new ArrayList(IterableUtils.sizeHint(present, 10));
+        ArrayList cells = new ArrayList(IterableUtils.sizeOrDefault(present, 10));
         for (Object element : present) {
-            cells.add(Integer.valueOf(((HintElimination) element).cell));
+            cells.add(Integer.valueOf(((Elimination) element).cell));
         }
         List affected = Collections3.toList(new LinkedHashSet(cells));
         if (affected.isEmpty()) {
             return;
         }
         recordMove(affected);
-        for (HintElimination elimination : (List<HintElimination>) eliminations) {
+        for (Elimination elimination : (List<Elimination>) eliminations) {
             int cell = elimination.cell;
             int digitBit = 1 << elimination.digit - 1;
             List notes = state.notes;
             SavedGame updated = SavedGame.copy(state, null, EntitlementsAdapters.replaceAt(cell, ((Number) notes.get(cell)).intValue() & ~digitBit, notes), null, 0.0, 0, 0, false,
                     false, null, null, null, 262079);
             state = updated;
-            if (updated.autoNotesHidden && (updated.possibleValues(cell) & digitBit) != 0) {
-                List autoNotes = state.autoNotes;
+            if (updated.autoNotes && (updated.possibleValues(cell) & digitBit) != 0) {
+                List autoNotes = state.autoNotesHidden;
                 if (autoNotes == null) {
                     autoNotes = new ArrayList(81);
                     for (int i = 0; i < 81; i++) {
@@ -528,10 +528,10 @@ public final class SudokuGame {
      * when there is no overlay.
      */
     public final MoveSnapshot createSnapshot(List cells) {
-        ArrayList changes = new ArrayList(IterableUtils.sizeHint(cells, 10));
+        ArrayList changes = new ArrayList(IterableUtils.sizeOrDefault(cells, 10));
         for (Object element : cells) {
             int cell = ((Number) element).intValue();
-            List autoNotes = state.autoNotes;
+            List autoNotes = state.autoNotesHidden;
             CellChange change = new CellChange(cell, ((Number) state.values.get(cell)).intValue(), ((Number) state.notes.get(cell)).intValue(),
                     Integer.valueOf(autoNotes != null ? ((Number) autoNotes.get(cell)).intValue() : 0));
             changes.add(change);
@@ -595,7 +595,7 @@ public final class SudokuGame {
             int cell = maybeCell.intValue();
             int value = ((Number) state.values.get(cell)).intValue();
             if(value != 0) {
-                recordMove(ListUtils.peersOf(maybeCell));
+                recordMove(ListUtils.singletonList(maybeCell));
                 SavedGame cleared = SavedGame.copy(state, EntitlementsAdapters.replaceAt(cell, 0, state.values), null, null, 0.0, 0, 0, false, false, null, null, null, 262111);
                 state = cleared;
                 pendingAction = null;
@@ -606,11 +606,11 @@ public final class SudokuGame {
                     return;
                 }
 
-                recordMove(ListUtils.peersOf(maybeCell));
+                recordMove(ListUtils.singletonList(maybeCell));
                 SavedGame updated = SavedGame.copy(state, null, EntitlementsAdapters.replaceAt(cell, 0, state.notes), null, 0.0, 0, 0, false, false, null, null, null, 262079);
                 state = updated;
-                if(updated.autoNotesHidden) {
-                    List noteValues = updated.autoNotes;
+                if(updated.autoNotes) {
+                    List noteValues = updated.autoNotesHidden;
                     if(noteValues == null) {
                         noteValues = new ArrayList(81);
                         for (int i = 0; i < 81; i++) {
@@ -684,7 +684,7 @@ public final class SudokuGame {
 
             MoveSnapshot snapshot = maybeSnapshot;
             List changedCells = snapshot.changes;
-            ArrayList cells = new ArrayList(IterableUtils.sizeHint(changedCells, 10));
+            ArrayList cells = new ArrayList(IterableUtils.sizeOrDefault(changedCells, 10));
             Iterator iterator = changedCells.iterator();
             while(iterator.hasNext()) {
                 Object element = iterator.next();
@@ -791,14 +791,14 @@ public final class SudokuGame {
                     }
                     pendingAction = new PendingAction(new RevealDetail(fallbackCell, ((Number) state.solution.get(fallbackCell)).intValue(), HintStage.Nudge));
                     state = SavedGame.copy(state, null, null, null, 0.0, 0, 0, false, false, null, fallbackCell, null, 196607);
-                } else if (((HintStep) hints.get(0)).placement != null) {
+                } else if (((Hint) hints.get(0)).placement != null) {
                     pendingAction = new PendingAction(new StrategyDetail(hints, 0, HintStage.Nudge));
                     SavedGame before = state;
                     Integer target = null;
                     // A hidden single starts without a selected target at the nudge stage, while
                     // other techniques preselect the placement cell.
-                    if (((HintStep) hints.get(0)).technique != HintTechnique.HiddenSingle) {
-                        HintPlacement placement = ((HintStep) hints.get(0)).placement;
+                    if (((Hint) hints.get(0)).technique != Technique.HiddenSingle) {
+                        Placement placement = ((Hint) hints.get(0)).placement;
                         if (placement != null) {
                             target = placement.cell;
                         }
@@ -822,9 +822,9 @@ public final class SudokuGame {
      * snapshot is empty, and any pending hint is dropped.
      */
     public final void applyState(MoveSnapshot snapshot) {
-        ArrayList updatedValues = Collections3.copyOf(state.values);
-        ArrayList updatedNotes = Collections3.copyOf(state.notes);
-        List autoNotes = state.autoNotes;
+        ArrayList updatedValues = Collections3.toMutableList(state.values);
+        ArrayList updatedNotes = Collections3.toMutableList(state.notes);
+        List autoNotes = state.autoNotesHidden;
         List changes = snapshot.changes;
 
         for (Object element : changes) {
@@ -915,7 +915,7 @@ public final class SudokuGame {
         try {
             boolean shouldToggle = isInteractive();
             if(!shouldToggle) return;
-            if(state.autoNotesHidden == enabled) return;
+            if(state.autoNotes == enabled) return;
 
             List emptyCells;
             if(enabled) {
@@ -940,7 +940,7 @@ public final class SudokuGame {
 
                 if (!emptyCells.isEmpty()) {
                     recordMove(emptyCells);
-                    ArrayList cleared = Collections3.copyOf(state.notes);
+                    ArrayList cleared = Collections3.toMutableList(state.notes);
                     for (Object cell : emptyCells) {
                         cleared.set(((Number) cell).intValue(), 0);
                     }
@@ -984,7 +984,7 @@ public final class SudokuGame {
         SavedGame updated = SavedGame.copy(state, null, null, null, 0.0, 0, 0, false, false, null, null, null, 180223);
         state = updated;
         wn0 rangeOfDigits = MathUtils.range(0, 81);
-        int capacity = Capacity.capacityFor(IterableUtils.sizeHint(rangeOfDigits, 10));
+        int capacity = Capacity.capacityFor(IterableUtils.sizeOrDefault(rangeOfDigits, 10));
         LinkedHashMap peersHighlight = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = rangeOfDigits.iterator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -73,7 +75,7 @@ implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         byte by = this.renderMode;
         Unit unit = Unit.INSTANCE;
-        MeasurePolicy empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         Object object4 = this.conflicts;
         Object object5 = this.settings;
         Object object6 = this.gameState;
@@ -321,7 +323,7 @@ implements Function3 {
                     TextStyle textStyle = textStyleSet.getTextStyle(14.0f, fontStyle);
                     PaletteColors paletteColors = this.colors;
                     Composables.BasicText(string, null, paletteColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    String string2 = accountRepository.accountName();
+                    String string2 = accountRepository.getUsernameOrNull();
                     // The two replace-group keys keep the with-name and without-name branches
                     // apart. The empty group keeps the structure stable when there is no name.
                     if (string2 == null) {

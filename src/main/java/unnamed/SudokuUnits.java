@@ -181,7 +181,7 @@ public abstract class SudokuUnits {
      * This is a backtracking helper. current is shared across calls and trimmed back after each
      * recursion, so each finished combination is copied before it is stored.
      */
-    public static final void collectCombinations(ArrayList<Integer> current, int k, ArrayList<ArrayList<Integer>> result, ArrayList<Integer> values, int start) {
+    public static final void collectCombinations(ArrayList current, int k, ArrayList<ArrayList<Integer>> result, ArrayList values, int start) {
         if (current.size() == k) {
             result.add(new ArrayList(current));
         } else {

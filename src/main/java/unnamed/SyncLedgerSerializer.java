@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -18,14 +30,14 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         // bit values, the order in childSerializers and the indices in serialize all depend on
         // that order, so any insert or reorder must update all four. Every element is added with
         // true, like the optional ones.
-        DescriptorBuilder builder = new DescriptorBuilder("app.quod.online.SyncLedger", INSTANCE, 7);
-        builder.add("account", true);
-        builder.add("cursor", true);
-        builder.add("synced", true);
-        builder.add("boards", true);
-        builder.add("dirty", true);
-        builder.add("removed", true);
-        builder.add("unsent", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.quod.online.SyncLedger", INSTANCE, 7);
+        builder.addElement("account", true);
+        builder.addElement("cursor", true);
+        builder.addElement("synced", true);
+        builder.addElement("boards", true);
+        builder.addElement("dirty", true);
+        builder.addElement("removed", true);
+        builder.addElement("unsent", true);
         descriptor = builder;
     }
 
@@ -58,11 +70,11 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
                 case 0:
                     // Each branch passes the value read so far, so a repeated element is handed
                     // its earlier value instead of null.
-                    account = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, account);
+                    account = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, account);
                     bitMask |= 1;
                     break;
                 case 1:
-                    cursor = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.a, cursor);
+                    cursor = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, cursor);
                     bitMask |= 2;
                     break;
                 case 2:
@@ -126,8 +138,8 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         // serialize.
         Lazy[] serializers = StatsData.serializers;
         return new KSerializer[]{
-                Box.B(StringSerializer.a),
-                Box.B(LongSerializer.a),
+                Box.nullable(StringSerializer.INSTANCE),
+                Box.nullable(LongSerializer.INSTANCE),
                 (KSerializer) serializers[2].getValue(),
                 (KSerializer) serializers[3].getValue(),
                 (KSerializer) serializers[4].getValue(),
@@ -151,28 +163,28 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         Lazy[] serializers = StatsData.serializers;
 
         // Elements equal to their defaults are only written when the encoder asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || account != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, account);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || account != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, account);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || stats.cursor != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.a, stats.cursor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || stats.cursor != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, stats.cursor);
         }
         // Emptiness is tested by equality with a fresh empty collection, matching the defaults
         // deserialize uses. An empty synced is skipped and reads back as an empty LinkedHashMap,
         // while a null one is not equal and is written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Modifiers.areEqual(synced, new LinkedHashMap<>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Modifiers.areEqual(synced, new LinkedHashMap<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), synced);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Modifiers.areEqual(boards, new LinkedHashMap<>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Modifiers.areEqual(boards, new LinkedHashMap<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), boards);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Modifiers.areEqual(stats.dirty, new LinkedHashSet<>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Modifiers.areEqual(stats.dirty, new LinkedHashSet<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), stats.dirty);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Modifiers.areEqual(removed, new LinkedHashMap<>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Modifiers.areEqual(removed, new LinkedHashMap<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), removed);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Modifiers.areEqual(unsent, new LinkedHashSet<>())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Modifiers.areEqual(unsent, new LinkedHashSet<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), unsent);
         }
         compositeEncoder.endStructure(descriptor);

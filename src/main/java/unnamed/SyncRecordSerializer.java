@@ -1,17 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 8 must agree across the descriptor, deserialize, childSerializers and
  * serialize. Reordering one without the others mismatches fields.
  */
-public final class SyncRecordSerializer implements StructSerializer {
+public final class SyncRecordSerializer implements GeneratedSerializer, Serializer {
     public static final SyncRecordSerializer INSTANCE = new SyncRecordSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The count 9 must equal the number of addElement calls, and their order fixes each
         // element's index.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.quod.online.SyncRecord", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.quod.online.SyncRecord", INSTANCE, 9);
         builder.addElement("id", false);
         builder.addElement("seconds", false);
         builder.addElement("mistakes", false);
@@ -97,8 +111,8 @@ public final class SyncRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializers = new Serializer[9];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[9];
         StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = string;
         serializers[1] = DoubleSerializer.INSTANCE;
@@ -123,8 +137,8 @@ public final class SyncRecordSerializer implements StructSerializer {
         // to 511.
         output.encodeStringElement(descriptor, 0, record.id);
         output.encodeDoubleElement(descriptor, 1, record.seconds);
-        output.encodeIntElement(2, record.mistakes, descriptor);
-        output.encodeIntElement(3, record.hints, descriptor);
+        output.encodeIntElement(descriptor, 2, record.mistakes);
+        output.encodeIntElement(descriptor, 3, record.hints);
         output.encodeBooleanElement(descriptor, 4, record.usedNotes);
         output.encodeStringElement(descriptor, 5, record.solvedOn);
         output.encodeLongElement(descriptor, 6, record.finishedAt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 stacks sections as rail items between
  * weighted spacers. Any other value lays them out in a row as bar items.
@@ -27,7 +28,7 @@ public final class ThemedContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      DrawablePainter empty = Composables.EMPTY;
+      Object empty = Composables.EMPTY;
       EntryList sections = Section.ENTRIES;
       // 2 marks the scope's change slot as unchanged and 4 as changed.
       int unchanged = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 // State record holding a list and two counters, copied under a shared lock
 public final class TrackedSnapshot extends StateRecord {
     public PersistentList state;
@@ -23,13 +25,13 @@ public final class TrackedSnapshot extends StateRecord {
     }
 
     @Override
-    public final StateRecord createSnapshot() {
+    public final StateRecord create() {
         // The copy is tagged with the current snapshot id.
-        return cloneAt(Snapshots.currentSnapshot().getId());
+        return create(Snapshots.currentSnapshot().getSnapshotId());
     }
 
     @Override
-    public final StateRecord cloneAt(long snapshot) {
+    public final StateRecord create(long snapshot) {
         // Only the list carries over. The copy's version and generation start at 0.
         return new TrackedSnapshot(snapshot, this.state);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.graphics.Path;
 
 import java.util.List;
@@ -52,7 +55,7 @@ public final class TrimPathContent extends PathContent {
       // whether it owns a separate path.
       this.trimmedPath = this.sourcePath;
       LazyInitializers initializer = new LazyInitializers((byte) 2);
-      this.pathMeasure = LazyFactory.lazy(LazyMode.NONE, initializer);
+      this.pathMeasure = LazyFactory.lazy(LazyThreadSafetyMode.NONE, initializer);
    }
 
    @Override

@@ -139,7 +139,7 @@ public abstract class TrophyRenderer {
          // The remembered slot holds EMPTY until it is first filled. The semantics object is then
          // created once and kept.
          Object semantics = composer.rememberedValue();
-         DrawablePainter empty = Composables.EMPTY;
+         Object empty = Composables.EMPTY;
          if (semantics == empty) {
             semantics = new ClickAction((byte) 10);
             composer.updateRememberedValue(semantics);
@@ -246,7 +246,7 @@ public abstract class TrophyRenderer {
          // The height is 6/5.315 of the width, so size 20 gives about 22.58.
          Modifier sized = SizeModifiers.size(modifier, size, 6.0F * size / 5.315F);
          Object semantics = composer.rememberedValue();
-         DrawablePainter empty = Composables.EMPTY;
+         Object empty = Composables.EMPTY;
          if (semantics == empty) {
             semantics = new ClickAction((byte)9);
             composer.updateRememberedValue(semantics);

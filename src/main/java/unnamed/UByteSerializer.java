@@ -1,29 +1,35 @@
 package unnamed;
 
-public final class UByteSerializer implements qr0 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
+public final class UByteSerializer implements Serializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final cm0 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(fz decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The byte passes through unchanged both ways. Under the kotlin.UByte descriptor, 255
         // travels as the signed byte -1.
-        byte primitive = decoder.w(descriptor).t();
+        byte primitive = decoder.decodeInline(descriptor).decodeByte();
         return new lm2(primitive);
     }
 
     @Override
-    public final void c(q70 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         byte primitive = ((lm2) value).e;
-        encoder.n(descriptor).l(primitive);
+        encoder.encodeInline(descriptor).encodeByte(primitive);
     }
 
     @Override
-    public final kz1 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        descriptor = BitUtils.b("kotlin.UByte", vn.a);
+        descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer.INSTANCE);
     }
 }

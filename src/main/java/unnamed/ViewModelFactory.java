@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 public final class ViewModelFactory implements Function4 {

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface AuthProvider {
+    fun token(): String?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AuthResponse(val token: String, val profile: UserProfile)

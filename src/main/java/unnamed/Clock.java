@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.time.Instant;
+
+public interface Clock {
+    Instant now();
+}

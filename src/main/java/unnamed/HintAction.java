@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keyboard action: ask for a hint. */
+public final class HintAction {
+    public static final HintAction INSTANCE = new HintAction();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A hint first nudges, then shows its detail. */
+public enum HintStage {
+    Nudge, Detail
+}

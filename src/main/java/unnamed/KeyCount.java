@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the number pad counts per digit; serialised as "remaining", "placed", "off". */
+public enum KeyCount {
+    Remaining, Placed, Off
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keyboard action: pause or resume. */
+public final class PauseAction {
+    public static final PauseAction INSTANCE = new PauseAction();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PendingResponse(val status: FriendStatus)

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ReportRequest(val username: String, val reason: String)

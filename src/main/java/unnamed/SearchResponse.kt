@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SearchResponse(val users: List<UserSummary>)

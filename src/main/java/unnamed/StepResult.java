@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of trying one technique: StepFound, NotFound or StepContradiction. */
+public interface StepResult {
+}

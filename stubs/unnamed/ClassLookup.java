@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Stands in for Kotlin's Class-to-KClass mapping (JvmClassMappingKt.getKotlinClass) under this name. */
+public final class ClassLookup {
+    public static KClass classOf(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Companion (the empty-slot marker) and runtime helpers under this holder name. */
+public final class Composables {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    /** rememberComposableLambda: the block itself, called as it is (this composer skips nothing to restart). */
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return (T) block;
+    }
+
+    public static void provideLocals(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        ProvidableLocal.provide(values, content, composer, changed);
+    }
+
+    /** DisposableEffect with three keys. */
+    public static void keyedEffect(Object key1, Object key2, Object key3, Object effect, Composer composer, int changed) {
+        Effects.keyed(composer, 1, effect, key1, key2, key3);
+    }
+}

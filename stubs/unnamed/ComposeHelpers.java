@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose runtime and UI helpers under this holder name (updateChangedFlags: the flags pass as they are, nothing is skipped). */
+public final class ComposeHelpers {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+    /** Ends one group a flag, each a node group when its flag is set. */
+    public static void endNodes(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) composer.end(node);
+    }
+}

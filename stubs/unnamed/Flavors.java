@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** Stands in for Kotlin stdlib range helpers (until) under this name. */
+public final class Flavors {
+    public static IndexRange range(int start, int endExclusive) {
+        return new IndexRange(start, endExclusive - 1);
+    }
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+    public static MutableFlow stateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}

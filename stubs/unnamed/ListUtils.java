@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
+/** Stands in for Kotlin stdlib list helpers (listOf, asList, overflow checks) under this name. */
+public final class ListUtils {
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+    public static List toList(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+    public static List newMutableSet() {
+        return CollectionsKt.createListBuilder();
+    }
+    public static List toSet(List builder) {
+        return CollectionsKt.build(builder);
+    }
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return Composables.rememberLambda(key, block, composer);
+    }
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        ProvidableLocal.provide(new ProvidedValue[] {value}, content, composer, changed);
+    }
+}

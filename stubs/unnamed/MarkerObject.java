@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the type of Compose's empty-slot marker under this name (EmptyMarker implements it). */
+public interface MarkerObject {
+}

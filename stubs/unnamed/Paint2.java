@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Stands in for kotlinx-serialization's and kotlinx-coroutines' exception helpers (throwMissingFieldException, handleCoroutineException) under this name. */
+public class Paint2 {
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+    public static void missingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+    public static void handleException(Object context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) context, exception);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Kotlin stdlib range helpers (until) under this name. */
+public final class RangeUtils {
+    public static IntSpan until(int start, int endExclusive) {
+        return new ClosedIntSpan(start, endExclusive - 1, 1);
+    }
+}

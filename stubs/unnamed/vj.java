@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for the Kotlin stdlib's listOf under its one-letter name. */
+public final class vj {
+    public static List R(Object[] items) {
+        return ListUtils.listOf(items);
+    }
+}

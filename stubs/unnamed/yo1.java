@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the Kotlin stdlib's Float.coerceIn under its one-letter name. */
+public final class yo1 {
+    public static float f(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
+}
