@@ -34,7 +34,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * an in-memory HTTP server on 127.0.0.1 serving the paths ApiClient, AccountRepository, ScoreSubmitter and
  * SudokuSync call. Accounts with passwords and bearer tokens, friends and requests both ways, blocks,
  * reports, profiles and avatars, stats, leaderboards ranked from submitted scores, and synced records and
- * games with versions; errors are {"error":{"code","message"}}. Start it with ApiServer.start() and point
+ * games with versions (GET me/sync?since=, POST me/records, PUT and DELETE me/games/{id} with If-Match: the
+ * known version); errors are {"error":{"code","message"}}. Start it with ApiServer.start() and point
  * the client at baseUrl() (the system property "quod.api.url").
  */
 public final class ApiServer {

@@ -70,8 +70,8 @@ public final class Collections3 {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList chunked(Iterable items, int size) {
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
     public static Object first(List list) {
         return CollectionsKt.first(list);

@@ -2,9 +2,10 @@ package unnamed;
 
 /** Stands in for the string concatenation helpers that the Kotlin compiler and stdlib emit, under this name. */
 public final class Common {
-    /** The app's Json: kotlinx-serialization's, ignoring unknown keys. */
+    /** The app's Json: kotlinx-serialization's, ignoring unknown keys, with the contextual Instant serializer. */
     public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
+        builder.setSerializersModule(kotlinx.serialization.modules.SerializersModuleBuildersKt.serializersModuleOf(kotlin.jvm.JvmClassMappingKt.getKotlinClass(java.time.Instant.class), InstantSerializer.INSTANCE));
         return kotlin.Unit.INSTANCE;
     });
 
@@ -101,5 +102,23 @@ public final class Common {
     }
     public static int hashObject(int hash, int factor, Object value) {
         return mixObject(hash, factor, value);
+    }
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.u(setter, composer, keyHash);
+    }
+    public static void setHashed(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.u(setter, composer, keyHash);
+    }
+    public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.u(setter, composer, keyHash);
+    }
+    /** The key-hash setter applied after the caller's own check. */
+    public static void updateKeyHash(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.b(setter, value);
+    }
+
+    public static void setNodeValue(int keyHash, Composer composer, Object value, Object setter) {
+        updateKeyHash(keyHash, composer, value, setter);
     }
 }

@@ -9,4 +9,10 @@ public final class ComposeHelpers {
     public static void endNodes(Composer composer, boolean... nodes) {
         for (boolean node : nodes) composer.end(node);
     }
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.u(setter, composer, keyHash);
+    }
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.u(setter, composer, keyHash);
+    }
 }

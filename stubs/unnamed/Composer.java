@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -14,7 +15,8 @@ import java.util.Map;
  * Stand-in for androidx.compose.runtime.Composer/ComposerImpl, a plain one: a group tree keyed by the keys the code
  * passes, remembered values and changed-slots in call order, restart scopes, composition locals and nodes. Nothing is
  * skipped: after an event or a state write the whole content runs again from the root on the main looper.
- * UiComposer and lg0 are the same class under its other names (one-letter spellings of ComposerImpl included).
+ * UiComposer, ComposerImpl and lg0 are the same class under its other names (lg0, the one instance, extends them all);
+ * the one-letter methods are ComposerImpl's obfuscated spellings.
  */
 public class Composer {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -26,7 +28,6 @@ public class Composer {
         final ArrayList<Group> kids = new ArrayList<>();
         Object node;
         RecomposeScopeImpl scope;
-        Map<Object, Object> locals;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -42,16 +43,18 @@ public class Composer {
     Group group;
     int slot, kid;
     Object node;
-    Map<Object, Object> locals = new HashMap<>();
+    Map<Object, Object> locals;
     Object content;
+    ObserverHandle[] observers = {};
     boolean composing, pending;
 
     /** Composes content (a composable lambda taking this composer and its changed flags) under the root node. */
     public void setContent(Object rootNode, Object content) {
         root.node = rootNode;
         this.content = content;
-        Snapshot.Companion.registerGlobalWriteObserver(o -> { invalidate(); return kotlin.Unit.INSTANCE; });
-        Snapshot.Companion.registerApplyObserver((set, snapshot) -> { invalidate(); return kotlin.Unit.INSTANCE; });
+        observers = new ObserverHandle[] {
+            Snapshot.Companion.registerGlobalWriteObserver(o -> { invalidate(); return kotlin.Unit.INSTANCE; }),
+            Snapshot.Companion.registerApplyObserver((set, snapshot) -> { invalidate(); return kotlin.Unit.INSTANCE; })};
         recompose();
     }
 
@@ -68,6 +71,7 @@ public class Composer {
         group = root;
         slot = kid = 0;
         node = root.node;
+        locals = new HashMap<>();
         children(node).clear();
         setInserting(false);
         setHash(0);
@@ -86,6 +90,7 @@ public class Composer {
     public void dispose() {
         forget(root);
         content = null;
+        for (ObserverHandle h : observers) h.dispose();
     }
 
     /** Calls a function object (kotlin FunctionN or one of the invented function interfaces) with the arguments. */
@@ -405,7 +410,7 @@ public class Composer {
         start(201, null);
         Map<Object, Object> m = new HashMap<>(locals);
         m.putAll(values);
-        locals = group.locals = m;
+        locals = m;
     }
 
     public void endProviders() {

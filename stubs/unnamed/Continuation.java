@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under this name; resume is its invokeSuspend. */
-public abstract class Continuation extends ContinuationImpl implements Continuation2 {
+/** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under this name; resume and doResume are its invokeSuspend. */
+public abstract class Continuation extends ContinuationImpl {
     public final kotlin.coroutines.Continuation completion;
 
     public Continuation(kotlin.coroutines.Continuation completion) {
@@ -11,13 +11,21 @@ public abstract class Continuation extends ContinuationImpl implements Continuat
         this.completion = completion;
     }
 
-    /** Each subclass overrides this or invokeSuspend. */
+    /** Each subclass overrides one of resume, invokeSuspend or doResume; the others hand on to it. */
     public Object resume(Object result) {
         return invokeSuspend(result);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
+        return doResume(result);
+    }
+
+    public Object doResume(Object result) {
         return resume(result);
+    }
+
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
     }
 }

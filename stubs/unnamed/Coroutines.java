@@ -14,4 +14,8 @@ public class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+    /** Compose UI's clip modifier. */
+    public static Modifier clip(x11 m, Shape shape) {
+        return ClipModifiers.clip(m, shape);
+    }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stands in for Kotlin stdlib helpers (Intrinsics.areEqual, MutableStateFlow) under this name. */
 public final class DailyBoardScreens {
+    public static final EdgeArrangement TOP = EdgeArrangement.START, ColumnArrangement = TOP;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -27,5 +29,21 @@ public final class DailyBoardScreens {
     }
     public static MutableStateFlow stateFlowOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+    public static Modifier clickable(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
+    }
+    public static Modifier pressable(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
+    }
+    public static Modifier scaleClickable(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
+    }
+    public static void drawButton(ImageVector icon, long tint, float size, x11 modifier, String description, Composer composer, int changed, int mask) {
+        ImageVector.icon(icon, tint, size, modifier, description, composer, changed, mask);
+    }
+    /** A Spacer of the height (dp); bit 1 of the mask leaves the modifier at its default. */
+    public static void VerticalSpacer(float height, int changed, int mask, Composer composer, x11 modifier) {
+        Layouts.box(SizeModifiers.height(modifier == null ? DefaultModifier.INSTANCE : modifier, height), composer, 0);
     }
 }

@@ -9,4 +9,7 @@ public final class DataClassSupport {
     public static String closeString(StringBuilder builder, String value, String close) {
         return builder.append(value).append(close).toString();
     }
+    public static int combineLong(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /** Stands in for Kotlin stdlib range helpers (until) under this name. */
-public final class Flavors {
+public class Flavors {
     public static IndexRange range(int start, int endExclusive) {
         return new IndexRange(start, endExclusive - 1);
     }
@@ -12,6 +12,9 @@ public final class Flavors {
     }
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+    public static <T> androidx.compose.runtime.MutableState<T> mutableState(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
     public static MutableFlow stateOf(Object value) {
         return StateFactory.mutableStateOf(value);

@@ -8,9 +8,12 @@ public final class Helpers {
         return Composables.rememberLambda(key, block, composer);
     }
     public static boolean valuesEqual(Object first, Object second) {
-        return DailyBoardScreens.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
     public static List listOf(Object... items) {
-        return ListUtils.listOf(items);
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+    public static Modifier withScale(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
     }
 }

@@ -4,7 +4,48 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Stands in for Kotlin's Intrinsics (areEqual) and Compose modifier helpers under this holder name. */
 public final class Modifiers {
+    public static final EdgeArrangement SPACE_BETWEEN = EdgeArrangement.SPACE_BETWEEN, verticalTop = EdgeArrangement.START,
+            horizontalStart = EdgeArrangement.START;
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+    public static int compareLongs(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+    public static Modifier materialize(Composer composer, x11 modifier) {
+        return (Modifier) modifier;
+    }
+    public static Modifier clipCard(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
+    }
+    public static Modifier pressable(x11 m, boolean enabled, float pressedScale, Object event, Object role, String label, Object onClick, int mask) {
+        return ClickableElement.pressable(m, enabled, pressedScale, event, role, label, onClick, mask);
+    }
+    public static Modifier background(x11 m, long color, Shape shape) {
+        return Spacing.background(m, color, shape);
+    }
+
+    public static Modifier backgroundBrush(x11 m, Object brush, Shape shape, int mask) {
+        return Spacing.gradientBackground(m, brush, shape, mask);
+    }
+    public static Modifier padding(x11 m, float all) {
+        return Spacing.padding(m, all);
+    }
+
+    public static Modifier paddingSymmetric(x11 m, float horizontal, float vertical, int mask) {
+        return Spacing.paddingSymmetric(m, horizontal, vertical);
+    }
+    public static void icon(ImageVector icon, long tint, float size, x11 modifier, String description, Composer composer, int changed, int mask) {
+        ImageVector.icon(icon, tint, size, modifier, description, composer, changed, mask);
+    }
+    public static void verticalSpacer(float height, int changed, int mask, Composer composer, x11 modifier) {
+        DailyBoardScreens.VerticalSpacer(height, changed, mask, composer, modifier);
     }
 }

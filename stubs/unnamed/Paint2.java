@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /** Stands in for kotlinx-serialization's and kotlinx-coroutines' exception helpers (throwMissingFieldException, handleCoroutineException) under this name. */
 public class Paint2 {
@@ -15,5 +17,11 @@ public class Paint2 {
     }
     public static void handleException(Object context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) context, exception);
+    }
+    public static Channel createChannel(int capacity, int mask, Object unused) {
+        return new Channel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+    public static Modifier border(float width, long color, x11 m, Shape shape) {
+        return BorderElement.border(width, color, m, shape);
     }
 }

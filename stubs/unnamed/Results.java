@@ -7,4 +7,17 @@ public final class Results {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.u(setter, composer, value);
+    }
+
+    public static void dispatchIfChanged(Object setter, Composer composer, Object value) {
+        Updater.u(setter, composer, value);
+    }
+
+    public static void sendLiteEvent(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
 }

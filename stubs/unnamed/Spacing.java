@@ -5,4 +5,58 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 /** Stand-in for Compose runtime's snapshot lock and Compose UI spacing helpers under this holder name. */
 public final class Spacing {
     public static final Object lock = SnapshotKt.getLock();
+
+    /** Compose foundation's padding; the Kotlin default masks leave a side at its default, 0, which the callers pass. */
+    public static Modifier paddingEach(x11 m, float start, float top, float end, float bottom, int mask) {
+        return ((Modifier) m).then(new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Modifier padding(x11 m, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSides(x11 m, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(x11 m, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(x11 m, float all) {
+        return paddingEach(m, all, all, all, all, 0);
+    }
+
+    public static Modifier paddingSymmetric(x11 m, float horizontal, float vertical) {
+        return paddingEach(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static Modifier padding(x11 m, float horizontal, float vertical) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static Modifier padding(x11 m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static Modifier paddingDefault(x11 m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static Modifier paddingDefaults(x11 m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static Modifier paddingHorizontal(x11 m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static Modifier background(x11 m, long color, Shape shape) {
+        return ((Modifier) m).then(new BackgroundElement(color, null, shape));
+    }
+
+    /** background(brush, shape, alpha) with Kotlin's default mask (bit 2: the rectangle). */
+    public static Modifier gradientBackground(x11 m, Object brush, Shape shape, int mask) {
+        return ((Modifier) m).then(new BackgroundElement(0L, brush, (mask & 2) != 0 ? it1.a : shape));
+    }
 }

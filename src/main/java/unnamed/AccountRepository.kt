@@ -317,6 +317,15 @@ class AccountRepository(
         saveProfile(response.profile)
     }
 
+    /** The profile editor's save: the look, then the new photo or its removal; null when synced, else the error. */
+    suspend fun syncProfile(cosmetics: ProfileLook, image: ByteArray?, removeAvatar: Boolean): String? = try {
+        updateProfile(cosmetics)
+        if (image != null) uploadAvatar("image/jpeg", image) else if (removeAvatar) deleteAvatar()
+        null
+    } catch (error: ApiException) {
+        error.message
+    }
+
     suspend fun uploadAvatar(contentType: String, bytes: ByteArray): UserProfile? {
         // The bytes go on the wire verbatim, so this builds the request by
         // hand instead of going through callWithBody.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Observable flags, scales, transform origin and color kept for one animated element. */
 public final class AnimationStates {
     public final MutableState selectedState;

@@ -6,6 +6,8 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
@@ -74,7 +76,7 @@ class BoardState(
 
         // Decode stored games; when the file is damaged, keep every entry that still decodes
         val gamesJson = gamesStore.json
-        val gamesBytes = gamesStore.storage.read(gamesStore.fileName)
+        val gamesBytes = gamesStore.storage.read(gamesStore.filePath)
         var loadedGames: Map<String, SavedGame>? = null
         if (gamesBytes != null) {
             val text = String(gamesBytes, Charsets.UTF_8)
@@ -108,7 +110,7 @@ class BoardState(
 
         // Decode stored records; when the file is damaged, keep every element that still decodes
         val recordsJson = recordsStore.json
-        val recordsBytes = recordsStore.storage.read(recordsStore.fileName)
+        val recordsBytes = recordsStore.storage.read(recordsStore.filePath)
         var loadedRecords: List<PlayRecord>? = null
         if (recordsBytes != null) {
             val text = String(recordsBytes, Charsets.UTF_8)
@@ -245,7 +247,7 @@ class BoardState(
             .toSet()
     }
 
-    fun buildStats(): StatsData {
+    fun buildStats(): Progress {
         val records = this.records
         val streak = longestStreak()
 
@@ -285,7 +287,7 @@ class BoardState(
             if (set.size == 3) windowComplete++
         }
 
-        return StatsData(
+        return Progress(
             records.size,
             gamesPlayed,
             gamesCompleted,
@@ -303,11 +305,11 @@ class BoardState(
     fun updateBadges() {
         val maxPerTier = HashMap<String,Int>()
         val pairs = records.map { it.mode to it.difficulty } +
-                gamesById.values.map { it.mode to it.difficulty }
+                gamesById.values.map { it.kind to it.difficulty }
         for ((mode, difficulty) in pairs) {
             if (mode is Tier) {
                 val key = difficulty.key
-                maxPerTier[key] = max(maxPerTier[key] ?: 0,mode.number)
+                maxPerTier[key] = max(maxPerTier[key] ?: 0,mode.attempt)
             }
         }
 
@@ -339,7 +341,7 @@ class BoardState(
             // A new attempt reuses the active game when its filled count equals its nonzero given
             // values, so no attempt number is spent on an untouched puzzle.
             val filled = existingGame.filledCount()
-            val given = existingGame.values.count { it.toInt() != 0 }
+            val given = existingGame.givens.count { (it as Number).toInt() != 0 }
             if (filled == given) return existingGame
         }
 
@@ -362,7 +364,7 @@ class BoardState(
     fun findActiveGame(difficulty: ActionScope): SavedGame? {
         return gamesById.values
             .asSequence()
-            .filter { !it.completed && it.difficulty == difficulty && it.mode !is StreakMode }
+            .filter { !it.completed && it.difficulty == difficulty && it.kind !is StreakMode }
             .maxByOrNull { it.updatedAt }
     }
 
@@ -373,9 +375,9 @@ class BoardState(
         val stats = buildStats()
         val gagIds = ArrayList<String>()
 
-        for (region in Regions2.all) {
+        for (region in TrophyCatalog.trophies as List<Region>) {
             val key = region.tiersFor(
-                Regions2.valueFor(
+                TrophyCatalog.valueFor(
                     region,
                     stats
                 )
@@ -396,7 +398,7 @@ class BoardState(
         val bonusBadges = bonusCounts.keys
             .mapNotNull { BonusBadges.badgeIds[it] }
 
-        statsStore.applyAchievements(ids + bonusBadges, gagIds)
+        statsStore.addEntries(ArrayList(ids + bonusBadges), gagIds)
     }
 
     // ================================
@@ -450,7 +452,7 @@ class BoardState(
      * `InProgress` — an unfinished game has progress or an elapsed time of at least 1.0
      * `NotStarted` — otherwise
      */
-    fun getGameStatus(mode: Mode, difficulty: ActionScope): GameStatus {
+    fun getGameStatus(mode: PuzzleMode, difficulty: ActionScope): GameStatus {
         val authorKey = keyFor(mode, difficulty)
 
         // The latest matching record wins when several exist.
@@ -479,3 +481,9 @@ class BoardState(
     }
 
 }
+
+/** The id of the game of a mode and difficulty, e.g. "daily:2026-12-16:hard" or "practice:3:easy". */
+fun keyFor(mode: PuzzleMode, difficulty: ActionScope) = "$mode:${difficulty.key}"
+
+fun <T> listStore(b: EngineHolder, directory: String, name: String, serializer: KSerializer<T>, clock: Clock) =
+    JsonFileStore(b, directory, name, ListSerializer(serializer), clock)

@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArrayCodec extends PrimitiveArrayCodec {
 
     public static final ByteArrayCodec INSTANCE;

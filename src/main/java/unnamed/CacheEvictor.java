@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 /**
  * Removes cacheKey from the store only when evictRequested is set. It always returns Unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+
 public final class CancellableAction implements Task {
     public final Job job;
     public final Task action;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+
 class ChunkedIteratorFlow(step: Int, step1: Int, val iterator: Iterator<*>) {
 
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * where it stopped.
  */
 class CollectJob(
-    val source: UpdateChannel,
+    val source: Channel,
     val owner: AnimationSpec,
     val onValue: StateHolder,
     val onEmpty: StateHolder,
@@ -58,8 +58,8 @@ class CollectJob(
             }
             val item = it.next()
             // prefer the most recent value still waiting in the channel
-            var latest = source.pollLatest()
-            if (latest is ReceiveFailure) {
+            var latest = source.poll()
+            if (latest is ChannelFailure) {
                 latest = null
             }
             // A failed poll counts as nothing waiting, so the item just received is used.

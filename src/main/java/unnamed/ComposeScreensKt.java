@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.serialization.json.internal.CharMappings;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +29,7 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeScreensKt {
 
-    public static final Continuation2[] EMPTY_CONTINUATIONS = new Continuation2[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_CONTINUATIONS = new kotlin.coroutines.Continuation[0];
 
     public static final TagValue FIRST_TAG = new TagValue((byte) 0);
 
@@ -109,18 +113,18 @@ public abstract class ComposeScreensKt {
         return modifier.L(new CallbackElement(callback));
     }
 
-    public static final void restoreThreadContext(ServiceContext context, Object state) {
+    public static final void restoreThreadContext(CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
             if (!(state instanceof ThreadState)) {
                 Object found = context.fold(FIND_ELEMENT, null);
                 found.getClass();
-                ContextElement element = (ContextElement) found;
+                ThreadContextElement element = (ThreadContextElement) found;
                 Unit unit = (Unit) state;
                 Trace.endSection();
                 return;
             }
             ThreadState threadState = (ThreadState) state;
-            ContextElement[] elements = threadState.elements;
+            ThreadContextElement[] elements = threadState.elements;
             int index = elements.length - 1;
             if (index >= 0) {
                 while (true) {
@@ -176,7 +180,7 @@ public abstract class ComposeScreensKt {
         return result;
     }
 
-    public static final Object threadContextElements(ServiceContext context) {
+    public static final Object threadContextElements(CoroutineContext context) {
         Integer initial = 0;
         Object count = context.fold(COUNT_ELEMENTS, initial);
         count.getClass();
@@ -305,7 +309,7 @@ public abstract class ComposeScreensKt {
         return "valid token";
     }
 
-    public static final Object updateThreadContext(ServiceContext context, Object state) {
+    public static final Object updateThreadContext(CoroutineContext context, Object state) {
         if (state == null) {
             state = threadContextElements(context);
         }
@@ -316,9 +320,9 @@ public abstract class ComposeScreensKt {
             ThreadState threadState = new ThreadState(((Number) state).intValue(), context);
             return context.fold(UPDATE_ELEMENT, threadState);
         }
-        ContextElement element = (ContextElement) state;
+        ThreadContextElement element = (ThreadContextElement) state;
         Trace.beginSection(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Modifier addMarker(Modifier modifier) {
@@ -660,7 +664,7 @@ public abstract class ComposeScreensKt {
                     cachedProducer = new ProduceStateLambda(producer, disposed, null, (byte) 0);
                     composer.h0(cachedProducer);
                 }
-                Effects.launchedEffect((Action) cachedProducer, composer, Unit.a);
+                Effects.launchedEffect((Action) cachedProducer, composer, Unit.INSTANCE);
                 Object currentState = childState.f();
                 EnterExitState postExit = EnterExitState.PostExit;
                 if (currentState == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for deleteAccount. The resume value is stored in stateMachine, and result carries
  * the resumption flag.

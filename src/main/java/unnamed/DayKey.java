@@ -18,6 +18,15 @@ public final class DayKey implements Comparable<DayKey> {
         }
     }
 
+    /** Today in the device's time zone. */
+    public static DayKey today() {
+        return new DayKey(LocalDate.now());
+    }
+
+    public DayKey plusDays(int days) {
+        return new DayKey(date.plusDays(days));
+    }
+
     @Override
     public int compareTo(DayKey other) {
         return date.compareTo(other.date);

@@ -20,7 +20,7 @@ public final class DescriptorProvider implements Task {
     /**
      * The owner argument is not stored; this constructor always selects kind 0.
      */
-    public DescriptorProvider(DescriptorOwner owner) {
+    public DescriptorProvider(kotlinx.serialization.internal.ObjectSerializer owner) {
         this.kind = 0;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DispatchContinuation extends ContinuationImpl {
     public final Dispatcher dispatcher;
     public Transform job;

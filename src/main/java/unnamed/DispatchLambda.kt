@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+
 /**
  * Suspend action for [profile] in one of five variants: variants 1 and 2 pass
  * the profile's id to [AccountRepository.refresh], the others to

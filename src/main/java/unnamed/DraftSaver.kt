@@ -3,10 +3,10 @@ package unnamed
 class DraftSaver(
     val owner: ProfileState,
     val repository: AccountRepository,
-    val savedStateHandle: SavedStateHolder,
+    val savedStateHandle: androidx.lifecycle.SavedStateHandle,
 ) {
-    val draftState = Flavors.mutableState(owner.profileData as ProfileLook)
-    val textState = Flavors.mutableState((owner.profileData as ProfileLook).bio.orEmpty())
+    val draftState = Flavors.mutableState(owner.look as ProfileLook)
+    val textState = Flavors.mutableState((owner.look as ProfileLook).bio.orEmpty())
     val imageBytesState = Flavors.mutableState(null as ByteArray?)
     val busyState = Flavors.mutableState(false)
     val syncingState = Flavors.mutableState(false)
@@ -37,7 +37,7 @@ class DraftSaver(
         errorMessageState.value = null
 
         // The bio comes from textState, not draft.bio, after normalizing.
-        var pending = draft.copy(bio = ProfileLook.normalizeBio(text))
+        var pending = draft.copy(bio = ProfileLook.normalizedBio(text))
         val newImage = imageBytes
         // Newly picked bytes win over a pending removal.
         if (newImage != null) {
@@ -49,13 +49,13 @@ class DraftSaver(
         owner.updateProfile { pending }
 
         // Signed-out saves stay local and count as success.
-        if (!repository.isLoggedIn) {
+        if (!repository.isLoggedIn()) {
             syncingState.value = false
             return true
         }
         // the avatar was cleared here while the signed-in profile still has one
-        val needsAuth = busy && repository.getProfile()?.record?.avatarId != null
-        val savedProfile = owner.profileData as ProfileLook
+        val needsAuth = busy && repository.getProfile()?.avatarVersion != null
+        val savedProfile = owner.look as ProfileLook
         val result = SyncRunner.run("") {
             repository.syncProfile(savedProfile, newImage, needsAuth)
         } as String?

@@ -52,7 +52,7 @@ public final class DragGestureHandler implements ScrollDelegate {
     }
 
     @Override
-    public final Object onPreFling(long available, Continuation2 c) {
+    public final Object onPreFling(long available, kotlin.coroutines.Continuation c) {
         float velocity = Velocity.yOf(available);
         float current = this.state.anchoredDraggableState.requireOffset();
         float min = this.state.anchoredDraggableState.anchors().minPosition();
@@ -67,7 +67,7 @@ public final class DragGestureHandler implements ScrollDelegate {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, Continuation2 c) {
+    public final Object onPostFling(long consumed, long available, kotlin.coroutines.Continuation c) {
         // Any remaining fling always goes to onDrag and is reported as consumed.
         this.onDrag.invoke(new Float(Velocity.yOf(available)));
         return new Velocity(available);

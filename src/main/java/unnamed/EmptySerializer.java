@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * EmptyPayload is written as a structure with no elements; decoding ignores the input and returns
  * the singleton.

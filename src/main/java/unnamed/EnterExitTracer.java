@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one sheet's modifier by wrapping a sheet modifier in a transition modifier. The sheet
  * modifier is an optional fadeWhen step followed by a drag step.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorCallbackTask extends BaseJob {
 
-    public ErrorCallbackTask(ServiceContext context, boolean active) {
+    public ErrorCallbackTask(CoroutineContext context, boolean active) {
         super(context, active);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation extension with a token-based resume pair and cancellation that carries a cause.
  */
-public interface FailureHandler extends Continuation2 {
+public interface FailureHandler extends kotlin.coroutines.Continuation {
     void completeResume(Object token);
 
     ResumeToken tryResume(Object value, TriFunction onCancellation);

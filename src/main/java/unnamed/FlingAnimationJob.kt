@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+
 class FlingAnimationJob(val animatorRef: AnimatorRef, val value: LongHolder, val duration: Long) {
 
     suspend operator fun invoke(scope: FlingScope) {

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class IntArrayCodec extends PrimitiveArrayCodec {
 
     public static final IntArrayCodec INSTANCE;

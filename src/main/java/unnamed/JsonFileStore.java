@@ -1,26 +1,31 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Keeps one value as JSON at directory/fileName.json. Files that fail to decode are set aside
  * under a timestamped name.
  */
-public final class JsonFileStore {
+public final class JsonFileStore<T> {
     public final EngineHolder storage;
-    public final Serializer serializer;
+    public final KSerializer<T> serializer;
     public final Clock clock;
-    public final TextFormat jsonCodec;
+    public final Json jsonCodec;
     public final String filePath;
     public final String directory;
     public final String fileName;
 
-    public JsonFileStore(EngineHolder storage, String directory, String fileName, Serializer serializer, Clock clock) {
-        JsonCodec jsonCodec = JsonCodecs.DEFAULT;
+    public JsonFileStore(EngineHolder storage, String directory, String fileName, KSerializer<T> serializer, Clock clock) {
+        Json jsonCodec = Common.json;
         serializer.getClass();
         jsonCodec.getClass();
 
@@ -34,30 +39,29 @@ public final class JsonFileStore {
         this.fileName = fileName;
     }
 
-    public final Object load() {
+    public final T load() {
         byte[] bytes = this.storage.read(this.filePath);
         if (bytes == null) {
             return null;
         }
         try {
-            String json = new String(bytes, Encodings.UTF8);
-            return this.jsonCodec.decode((TypeToken) this.serializer, json);
+            String json = new String(bytes, StandardCharsets.UTF_8);
+            return this.jsonCodec.decodeFromString(this.serializer, json);
         } catch (Exception e) {
             this.moveToUnreadable(true);
             return null;
         }
     }
 
-    public final void save(Object value) {
-        Serializer ser = (Serializer) this.serializer;
+    public final void save(T value) {
+        KSerializer<T> ser = this.serializer;
         ser.getClass();
-        JsonWriter writer = new JsonWriter(false, true);
-        JsonNode json = this.jsonCodec.encode(ser, value);
+        JsonElement json = this.jsonCodec.encodeToJsonElement(ser, value);
 
         StringBuilder sb = new StringBuilder();
-        writer.write(json, 0, sb);
+        sb.append(json);
         String jsonString = sb.toString();
-        byte[] bytes = TextUtils.toBytes(jsonString);
+        byte[] bytes = jsonString.getBytes(StandardCharsets.UTF_8);
         this.storage.write(this.filePath, bytes);
     }
 
@@ -67,7 +71,7 @@ public final class JsonFileStore {
         Instant now = this.clock.now().truncatedTo(ChronoUnit.SECONDS);
         String formatted = FILE_TIMESTAMP_FORMAT.format(now);
         formatted.getClass();
-        String sanitized = TextUtils.replace(formatted, ":", "-");
+        String sanitized = formatted.replace(":", "-");
         String baseName = StringConcat.concatToBuilder(this.directory, "/", this.fileName, ".unreadable-", sanitized).append(".json").toString();
         int suffix = 2;
         EngineHolder storage = this.storage;
@@ -97,7 +101,7 @@ public final class JsonFileStore {
                 }
                 // If rename fails, for example across file systems, copy then delete.
                 if (!file.renameTo(target)) {
-                    FileUtils.copy(file, target);
+                    FilesKt.copyTo(file, target, false, 8192);
                     file.delete();
                 }
                 return;
@@ -110,9 +114,20 @@ public final class JsonFileStore {
                 if (parent != null) {
                     parent.mkdirs();
                 }
-                FileUtils.copy(file, target);
+                FilesKt.copyTo(file, target, false, 8192);
                 return;
             }
+        }
+    }
+
+    public final Json getJson() {
+        return jsonCodec;
+    }
+
+    /** Unhealthy: the file failed to decode in full; a copy is set aside before salvaged data overwrite it. */
+    public final void setHealthy(boolean healthy) {
+        if (!healthy) {
+            moveToUnreadable(false);
         }
     }
 

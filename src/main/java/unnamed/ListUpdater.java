@@ -21,21 +21,21 @@ public final class ListUpdater implements Transform {
             // oldest entry is dropped once three are held, then the id is appended: [a,b,c] plus d
             // gives [b,c,d].
             case 0:
-                PlayerProfile state = (PlayerProfile) value;
+                ProfileLook state = (ProfileLook) value;
                 state.getClass();
-                ArrayList badges = Collections3.toMutableList((Collection) state.recentIds);
+                ArrayList badges = Collections3.toMutableList((Collection) state.showcase);
                 if (!badges.remove(itemId.id)) {
                     if (badges.size() >= 3) {
                         badges.remove(0);
                     }
                     badges.add(itemId.id);
                 }
-                return PlayerProfile.copy(state, null, null, null, null, null, badges, null, null, 223);
+                return ProfileLook.copy(state, null, null, null, null, null, badges, null, null, 223);
             // Every other kind stores the badge id as the second copy argument.
             default:
-                PlayerProfile state2 = (PlayerProfile) value;
+                ProfileLook state2 = (ProfileLook) value;
                 state2.getClass();
-                return PlayerProfile.copy(state2, itemId.id, null, null, null, null, null, null, null, 246);
+                return ProfileLook.copy(state2, itemId.id, null, null, null, null, null, null, null, 246);
         }
     }
 }

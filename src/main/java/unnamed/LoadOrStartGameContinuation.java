@@ -5,9 +5,9 @@ public final class LoadOrStartGameContinuation extends tw {
     public Result2 state;
     public Object value;
     public int flags;
-    public final SudokuRepository owner;
+    public final BoardState owner;
 
-    public LoadOrStartGameContinuation(SudokuRepository sudokuRepository, tw continuation) {
+    public LoadOrStartGameContinuation(BoardState sudokuRepository, tw continuation) {
         super(continuation);
         this.owner = sudokuRepository;
     }

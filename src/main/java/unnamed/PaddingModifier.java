@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+
 public final class PaddingModifier extends Value implements MeasuringNode {
     public float bottomPadding;
     public float endPadding;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method transform taking a value and a Continuation2, returning Object.
+ * Single-method transform taking a value and a Continuation, returning Object.
  */
 public interface ParamTransform {
-    Object apply(Object value, Continuation2 continuation);
+    Object apply(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
@@ -24,7 +25,7 @@ public abstract class ProfileComponents {
     public static final void drawAvatar(ProfileLook look, float size, Modifier modifier, String imageKey, byte[] imageBytes,
             Composer composer, int changed, int defaults) {
         look.getClass();
-        AvatarFrame frame = look.frame;
+        AvatarFrame frame = look.avatarFrame;
         composer.startRestartGroup(-779473114);
         int dirty;
         // Each parameter owns a 3-bit slot of the changed mask, starting at bit 1. Here `look` is
@@ -93,7 +94,7 @@ public abstract class ProfileComponents {
             }
             // The accent is always resolved for ThemeMode.Light here, so the avatar fill ignores
             // the current theme mode. The status badge, by contrast, follows `theme.mode`.
-            long accent = resolveAccentColor(look.color, ThemeMode.Light);
+            long accent = resolveAccentColor(look.avatarColor, ThemeMode.Light);
             boolean pixel = frame == AvatarFrame.Pixel;
             AvatarFrame none = AvatarFrame.None;
             float innerSize;
@@ -136,7 +137,7 @@ public abstract class ProfileComponents {
             // cache is provided. Raw bytes always take priority over a keyed load. The key is
             // built from both `imageKey1` and the look's `avatarVersion`.
             if (imageBytes1 == null && imageKey1 != null && cache != null) {
-                String version = look.avatarVersion;
+                String version = look.avatarImageVersion;
                 cacheKey = cache.keys.keyFor(imageKey1, version);
             } else {
                 cacheKey = null;
@@ -265,7 +266,7 @@ public abstract class ProfileComponents {
                 Common.setKeyHash(keyHash1, composer, setKeyHash, composer);
                 MiscUtils.dispatchIfChanged(setModifier, composer, materialized1);
                 LinkedHashSet registered = Achievements.registered;
-                AvatarInfo badge = Achievements.findBadge(look.avatarBadgeId);
+                AvatarInfo badge = Achievements.findBadge(look.avatarSticker);
                 // Both branches open and close a group, even when empty, so the group sequence
                 // stays balanced.
                 if (badge == null) {
@@ -564,8 +565,8 @@ public abstract class ProfileComponents {
         SetterKey setPolicy = CompositionKeys.SET_MEASURE_POLICY;
         // `look` and `title` are required; a null throws NullPointerException.
         look.getClass();
-        List badges = look.badges;
-        AvatarColor color = look.color;
+        List badges = look.showcase;
+        AvatarColor color = look.avatarColor;
         title.getClass();
         composer.startRestartGroup(36194692);
         int dirty0;
@@ -694,7 +695,7 @@ public abstract class ProfileComponents {
             Common.setKeyHash(keyHash1, composer, setKeyHash, composer);
             MiscUtils.dispatchIfChanged(setModifier, composer, materialized1);
             // The status badge fills the header box behind the header column.
-            drawStatusBadge(look.status, color, BoxScopeInstance.INSTANCE.matchParentSize(), composer, 0);
+            drawStatusBadge(look.banner, color, BoxScopeInstance.INSTANCE.matchParentSize(), composer, 0);
             Modifier headerContent = Spacing.paddingDefault(fillWidth, 0.0F, 24.0F, 1);
             ColumnPolicy headerColumn = ColumnMeasure.policy(new SpacedArrangement(13.0F, true, new AlignLambdas((byte) 2)),
                     centerHorizontally, composer, 54);
@@ -744,7 +745,7 @@ public abstract class ProfileComponents {
             TextComposable.text(title, Clickable.semanticsMerged(empty, false, (Callback) remembered1), titleColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131064);
             List allTags = Tags.ALL;
-            String tagLabel = Tags.labelFor(look.tagId);
+            String tagLabel = Tags.labelFor(look.title);
             if (tagLabel == null) {
                 composer.startReplaceableGroup(1801815568);
                 composer.endGroup(false);

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
+import java.util.regex.Matcher;
 
 public final class ProfileLook {
     public static final ProfileLookCompanion Companion = new ProfileLookCompanion();
@@ -35,6 +36,21 @@ public final class ProfileLook {
         this.showcase = list;
         this.banner = banner;
         this.bio = str4;
+    }
+
+    /** Line breaks become spaces, the ends are trimmed and at most 160 characters (grapheme clusters) stay; a blank bio is null. */
+    public static String normalizedBio(String bio) {
+        if (bio == null) return null;
+        String flat = NEWLINE_PATTERN.replace(bio, " ").trim();
+        Matcher graphemes = GRAPHEME_PATTERN.toPattern().matcher(flat);
+        int end = 0;
+        for (int n = 0; n < 160 && graphemes.find(); n++) end = graphemes.end();
+        String capped = flat.substring(0, end).trim();
+        return capped.isEmpty() ? null : capped;
+    }
+
+    public static ProfileLook copy(ProfileLook profileLook, String str, AvatarColor avatarColor, AvatarFrame avatarFrame, String str2, String str3, List list, Banner banner, String str4, int i) {
+        return copy$default(profileLook, str, avatarColor, avatarFrame, str2, str3, list, banner, str4, i);
     }
 
     public static ProfileLook copy$default(ProfileLook profileLook, String str, AvatarColor avatarColor, AvatarFrame avatarFrame, String str2, String str3, List list, Banner banner, String str4, int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Trace;
 
@@ -278,7 +279,7 @@ public final class ProfileState {
         MutableStateFlow state = (MutableStateFlow) this.flow;
         ProfileSnapshot snapshot = new ProfileSnapshot((ProfileLook) look, (LinkedHashMap) entries, (Map) extras,
                 (Set) tags, (byte[]) avatarBytes != null);
-        state.updateState(null, snapshot);
+        state.setValue(snapshot);
     }
 
     public void saveProfile() {
@@ -342,7 +343,7 @@ public final class ProfileState {
      * An unearned sticker or a title not in extras falls back to the current value. The showcase
      * keeps earned ids once each, at most 3, and the bio is sanitised.
      */
-    public void updateProfile(Transform transform) {
+    public void updateProfile(kotlin.jvm.functions.Function1 transform) {
         ProfileLook current = (ProfileLook) this.look;
         ProfileLook updated = (ProfileLook) transform.invoke(current);
 
@@ -369,7 +370,7 @@ public final class ProfileState {
 
         String bio = withTitle.bio;
         ProfileLook resolved = ProfileLook.copy(withTitle, null, null, null, null, null, shown, null,
-                ProfileLookCompanion.sanitizeBio(bio), 95);
+                ProfileLook.normalizedBio(bio), 95);
 
         // An unchanged look is neither saved nor emitted.
         if (resolved.equals(current)) return;

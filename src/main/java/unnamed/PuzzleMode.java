@@ -5,4 +5,8 @@ public abstract class PuzzleMode {
     public DayKey dailyDay() {
         return null;
     }
+
+    public final DayKey getDay() {
+        return dailyDay();
+    }
 }

@@ -40,9 +40,9 @@ public final class PuzzleSummaryContent implements Function4 {
         // That is the case where the difficulty is reported unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             GameStore store = this.store;
-            GameProgress progress = store.progress;
+            BoardState progress = store.progress;
             StreakMode daily = this.daily;
-            PuzzleStatus status = progress.statusFor(daily, difficulty);
+            GameStatus status = progress.getGameStatus(daily, difficulty);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new Lambdas((byte) 2)), NodeConstants.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -71,10 +71,10 @@ public final class PuzzleSummaryContent implements Function4 {
             // get returns null when the map has no list for this difficulty, and that null is
             // passed on as is.
             List list = (List) listsByDifficulty.get(difficulty);
-            SavedGame game = (SavedGame) store.cache.gamesById.get(DrawablePainter.gameKey(daily, difficulty));
+            SavedGame game = (SavedGame) store.cache.gamesById.get(BoardStateKt.keyFor(daily, difficulty));
             // savedValues stays null when no saved game exists for this daily and difficulty.
             List savedValues = game != null ? game.values : null;
-            boolean isSolved = status instanceof SolvedStatus;
+            boolean isSolved = status instanceof GameStatus.Finished;
             Modifier listWidth = SizeModifiers.width(modifier, 128.0F);
             Modifier highlight;
             // Both branches open and close a replace group under distinct keys, so the slot layout

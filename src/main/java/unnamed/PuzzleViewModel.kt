@@ -56,7 +56,7 @@ class PuzzleViewModel(val counterHolder: CounterHolder, val savedState: SavedSta
     init {
         // reopen the game that was open before the process was recreated
         val openGame = this.savedState.get("quod.open.game") as String?
-        if (openGame != null && (this.counterHolder.boardState as BoardState).games.containsKey(openGame)) {
+        if (openGame != null && (this.counterHolder.boardState as BoardState).gamesById.containsKey(openGame)) {
             val source = this.savedState.get("quod.open.source") as String?
             backStack.add(CellRefImpl(openGame, source ?: "daily"))
             openGameIds.add(openGame)

@@ -339,18 +339,18 @@ public final class ResumableTask implements Task {
             }
             case 11 : {
                 final DraftSaver owner = (DraftSaver) second;
-                MutableFlow flow = owner.state;
+                var flow = owner.getDraftState();
                 Badge badge = (Badge) third;
                 Listener listener = (Listener) first;
                 String badgeId = badge.id;
-                List selected = owner.current().badgeIds;
+                List selected = owner.getDraft().showcase;
                 // Selecting an already chosen badge removes it. A new badge is added only while
                 // fewer than 3 are chosen. At 3, a Deny event is sent and the state stays as it
                 // is.
                 if (selected.contains(badgeId)) {
-                    flow.setValue(AppSettings.copy(owner.current(), null, null, null, null, null, Collections3.minus((Iterable) selected, badgeId), null, null, 223));
+                    flow.setValue(ProfileLook.copy(owner.getDraft(), null, null, null, null, null, Collections3.minus((Iterable) selected, badgeId), null, null, 223));
                 } else if (selected.size() < 3) {
-                    flow.setValue(AppSettings.copy(owner.current(), null, null, null, null, null, Collections3.plus((Collection) selected, badgeId), null, null, 223));
+                    flow.setValue(ProfileLook.copy(owner.getDraft(), null, null, null, null, null, Collections3.plus((Collection) selected, badgeId), null, null, 223));
                 } else {
                     listener.onEvent(Event.Deny);
                 }
@@ -361,29 +361,29 @@ public final class ResumableTask implements Task {
                 final DraftSaver owner = (DraftSaver) first;
                 // Cases 12 to 15 each publish a copy of the given settings with one field replaced
                 // by third.
-                AppSettings snapshot = AppSettings.copy((AppSettings) second, null, null, (AvatarFrame) third, null, null, null, null, null, 251);
-                owner.state.setValue(snapshot);
+                ProfileLook snapshot = ProfileLook.copy((ProfileLook) second, null, null, (AvatarFrame) third, null, null, null, null, null, 251);
+                owner.getDraftState().setValue(snapshot);
 
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 final DraftSaver owner = (DraftSaver) first;
-                AppSettings snapshot = AppSettings.copy((AppSettings) second, null, (AvatarColor) third, null, null, null, null, null, null, 253);
-                owner.state.setValue(snapshot);
+                ProfileLook snapshot = ProfileLook.copy((ProfileLook) second, null, (AvatarColor) third, null, null, null, null, null, null, 253);
+                owner.getDraftState().setValue(snapshot);
 
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 final DraftSaver owner = (DraftSaver) first;
-                AppSettings snapshot = AppSettings.copy((AppSettings) second, null, null, null, null, null, null, (Banner) third, null, 191);
-                owner.state.setValue(snapshot);
+                ProfileLook snapshot = ProfileLook.copy((ProfileLook) second, null, null, null, null, null, null, (Banner) third, null, 191);
+                owner.getDraftState().setValue(snapshot);
 
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 final DraftSaver owner = (DraftSaver) first;
-                AppSettings snapshot = AppSettings.copy((AppSettings) second, null, null, null, null, (String) third, null, null, null, 239);
-                owner.state.setValue(snapshot);
+                ProfileLook snapshot = ProfileLook.copy((ProfileLook) second, null, null, null, null, (String) third, null, null, null, 239);
+                owner.getDraftState().setValue(snapshot);
                 return UnitValue.INSTANCE;
             }
             case 16 : {

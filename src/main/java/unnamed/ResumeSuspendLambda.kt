@@ -118,7 +118,7 @@ class ResumeSuspendLambda(
                         (game as SavedGame).data }
             else -> { Results.throwOnFailure(result)
                         if (!invoked) { invoked = true
-                        if ((receiver as AccountRepository).saveProfile(((argument as ProfileState).profileData as ProfileLook), this) !== SuspendMarker.COROUTINE_SUSPENDED) UnitValue.INSTANCE else SuspendMarker.COROUTINE_SUSPENDED } else UnitValue.INSTANCE }
+                        if ((receiver as AccountRepository).saveProfile(((argument as ProfileState).look as ProfileLook), this) !== SuspendMarker.COROUTINE_SUSPENDED) UnitValue.INSTANCE else SuspendMarker.COROUTINE_SUSPENDED } else UnitValue.INSTANCE }
         }
     }
 }

@@ -206,7 +206,7 @@ public final class RouteContent implements qf0 {
                             viewModelGame = createdGame;
                             // a game waiting for activation is activated once when first created
                             if (viewModel.pendingActivation.remove(gameId)) {
-                                createdGame.activate();
+                                createdGame.pause();
                             }
                             // Cached so later lookups of this id reuse the same SudokuGame instead
                             // of building another one from the save.

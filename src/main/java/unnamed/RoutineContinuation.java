@@ -8,7 +8,7 @@ public final class RoutineContinuation extends Continuation {
    public Object result;
    public int label;
 
-   public RoutineContinuation(Continuation2 completion) {
+   public RoutineContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -46,6 +46,12 @@ public final class SavedGame {
         $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(lazyMode, clip), LazyFactory.lazy(lazyMode, new Clip((byte) 10)), LazyFactory.lazy(lazyMode, new Clip((byte) 11)), LazyFactory.lazy(lazyMode, new Clip((byte) 12)), LazyFactory.lazy(lazyMode, new Clip((byte) 13)), null, null, null, null, null, null, null, LazyFactory.lazy(lazyMode, new Clip((byte) 14)), null, LazyFactory.lazy(lazyMode, new Clip((byte) 15))};
     }
 
+    /** A new game of the puzzle, with no player values or notes yet. */
+    public static SavedGame create(PuzzleMode mode, Puzzle puzzle, Instant now) {
+        List empty = java.util.Collections.nCopies(81, 0);
+        return new SavedGame(mode + ":" + puzzle.difficulty.key, mode, puzzle.difficulty, puzzle.givens, puzzle.solution, empty, empty, null, null, 0.0, 0, 0, false, false, false, EmptyList.INSTANCE, null, now);
+    }
+
     public static KSerializer<SavedGame> serializer() {
         return Companion.serializer();
     }

@@ -11,11 +11,11 @@ public interface ScrollDelegate {
 
     long onScroll(int source, long available, long consumed);
 
-    default Object onPreFling(long velocity, Continuation2 continuation) {
+    default Object onPreFling(long velocity, kotlin.coroutines.Continuation continuation) {
         return new Velocity(0L);
     }
 
-    default Object onPostFling(long consumed, long available, Continuation2 continuation) {
+    default Object onPostFling(long consumed, long available, kotlin.coroutines.Continuation continuation) {
         return new Velocity(0L);
     }
 }

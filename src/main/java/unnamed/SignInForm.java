@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;

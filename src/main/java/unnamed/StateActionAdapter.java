@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback class serving many actions, with id choosing the action. The state must hold the
  * type the chosen case casts to, or a ClassCastException follows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind picks the action. Most kinds store the argument in target and return Unit. Kinds 9 and 12
  * call the Transform held in target, and kind 11 returns a new action.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -233,7 +234,7 @@ implements Function3 {
                             if (bl7) {
                                 string2 = string.concat(", hidden while paused");
                             } else {
-                                Grid grid = gameSnapshot.grid;
+                                SavedGame grid = gameSnapshot.state;
                                 int n9 = grid.valueAt(n8);
                                 // A value of 0 means the cell holds no digit.
                                 if (n9 != 0) {
@@ -241,9 +242,9 @@ implements Function3 {
                                     // A cell is wrong if error highlighting is on and it differs
                                     // from the solution. Otherwise the last check's wrongCells
                                     // decides, and no check (null) means no wrong cells.
-                                    if (!settingsState.highlightErrors || !grid.differsFromSolution(n8)) {
-                                        CheckResult checkResult = gameSnapshot.check;
-                                        wrong = (checkResult != null ? checkResult.wrongCells() : EmptySet.INSTANCE).contains(n8);
+                                    if (!settingsState.checkMistakes || !grid.isMistake(n8)) {
+                                        PendingAction checkResult = gameSnapshot.pendingAction;
+                                        wrong = (checkResult != null ? checkResult.conflictCells() : EmptySet.INSTANCE).contains(n8);
                                     } else {
                                         wrong = true;
                                     }
@@ -263,7 +264,7 @@ implements Function3 {
                                     }
                                     string2 = builder.toString();
                                 } else {
-                                    int n10 = grid.notesAt(n8);
+                                    int n10 = grid.noteMask(n8);
                                     // A zero notes value means the cell is fully empty. A nonzero
                                     // value lists its note digits separated by spaces.
                                     if (n10 != 0) {

@@ -264,7 +264,7 @@ class SudokuSync {
             val seconds = remote.seconds
             val ref = parsePuzzleId(remote.id)
             val record = if (ref != null) {
-                val day = CalendarDay.parse(remote.day)
+                val day = CalendarDay.parse(remote.solvedOn)
                 // Rejects NaN, infinite and negative times, since NaN fails the first comparison
                 // and infinity exceeds Double.MAX_VALUE.
                 if (day != null && abs(seconds) <= Double.MAX_VALUE && !(seconds < 0.0)) {
@@ -273,13 +273,13 @@ class SudokuSync {
                         ref.puzzle,
                         ref.difficulty,
                         remote.seconds,
-                        max(0, remote.errors),
+                        max(0, remote.mistakes),
                         max(0, remote.hints),
-                        remote.flagged,
+                        remote.usedNotes,
                         day,
-                        Instant.ofEpochMilli(remote.completedAt),
-                        RecordStatus.fromName(remote.status) ?: RecordStatus.Clean,
-                        RecordSource.fromName(remote.source) ?: RecordSource.System
+                        Instant.ofEpochMilli(remote.finishedAt),
+                        RecordStatus.fromName(remote.style) ?: RecordStatus.Clean,
+                        RecordSource.fromName(remote.appearance) ?: RecordSource.System
                     )
                 } else {
                     null

@@ -10,13 +10,13 @@ public final class SuspendContinuation extends tw {
     // 0: re-enters owner.resume; 1: re-enters yj.v (the constructor without an owner).
     public final byte kind;
 
-    public SuspendContinuation(SuspendBody owner, Continuation2 cont) {
+    public SuspendContinuation(SuspendBody owner, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.owner = owner;
         this.kind = 0;
     }
 
-   public SuspendContinuation(Continuation2 completion) {
+   public SuspendContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
         this.owner = null;
         this.kind = 1;

@@ -6,7 +6,7 @@ public final class SuspendResumeContext extends Continuation {
     public Object input;
     public final AsyncSource owner;
 
-    public SuspendResumeContext(AsyncSource source, Continuation2 up) {
+    public SuspendResumeContext(AsyncSource source, kotlin.coroutines.Continuation up) {
         super(up);
         this.owner = source;
     }

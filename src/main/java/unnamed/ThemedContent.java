@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 stacks sections as rail items between
  * weighted spacers. Any other value lays them out in a row as bar items.

@@ -13,7 +13,7 @@ public final class TransitionContinuation extends Continuation {
    public Object result;
    public int label;
 
-   public TransitionContinuation(Continuation2 completion) {
+   public TransitionContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -8,7 +8,7 @@ public abstract class TypedContinuation extends Continuation implements Prioriti
         return this.priority;
     }
 
-    public TypedContinuation(int i, Continuation2 up) {
+    public TypedContinuation(int i, kotlin.coroutines.Continuation up) {
         super(up);
         // Narrowed to a byte, so values outside -128..127 wrap: 300 becomes 44.
         this.priority = (byte) i;

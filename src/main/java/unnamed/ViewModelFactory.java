@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ public final class ViewModelFactory implements Function4 {
         // Arguments are cast in this fixed order. Passing them in another order throws
         // ClassCastException.
         return new ServiceInstance(
-                (ServiceContext) serviceContext,
+                (CoroutineContext) serviceContext,
                 (Context) context,
                 (ServiceOptions) options,
                 (ServiceCallbacks) callbacks

@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposerTest {
     @Test
     public void stateWriteRecomposesFromRootKeepingRememberedValuesAndNodes() {
-        ProvidableLocal local = new ProvidableLocal(() -> "none");
+        ProvidableLocal local = new ProvidableLocal(new Task() {
+            public Object invoke() {
+                return "none";
+            }
+        });
         MutableFlow count = StateFactory.mutableStateOf(0);
         List<Object> seen = new ArrayList<>();
         LayoutNode root = new LayoutNode();

@@ -9,20 +9,13 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import org.junit.Test;
 
 public class SerializersTest {
-    private final Json json = JsonKt.Json(Json.Default, b -> {
-        b.setSerializersModule(SerializersModuleBuildersKt.serializersModuleOf(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE));
-        return Unit.INSTANCE;
-    });
+    private final Json json = Common.json;
 
     private static List<Integer> cells(int value) {
         return Collections.nCopies(81, value);

@@ -19,7 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program's start on this machine: launches MainActivity under Robolectric (the host), prints the
+ * The program's start on this machine: installs the keystore stand-in, starts the API server stand-in on this
+ * machine and points the client at it, launches MainActivity under Robolectric (the host), prints the
  * screen, then takes one action a line from the file named by -Dstart.actions, or from standard input,
  * printing the screen after each: back, wait, key KEYCODE_NAME, quit (Maven passes no end of input).
  */
@@ -36,6 +37,9 @@ public final class Start {
     public static class Body {
         @Test
         public void run() throws Exception {
+            unnamed.AndroidKeyStoreProvider.install();
+            server.ApiServer api = server.ApiServer.start();
+            System.setProperty("quod.api.url", api.baseUrl());
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             System.out.println("MainActivity started: " + activity.getTitle());

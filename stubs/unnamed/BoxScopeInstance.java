@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's BoxScopeInstance (a: align). */
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance a = new BoxScopeInstance(), INSTANCE = a;
+
+    public Modifier a(x11 m, BoxAlignment alignment) {
+        return ((Modifier) m).then(new BoxChildElement(alignment));
+    }
+
+    public Modifier align(x11 m, BoxAlignment alignment) {
+        return a(m, alignment);
+    }
+}

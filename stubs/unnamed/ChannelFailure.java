@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlinx.coroutines' ChannelResult.Failed under this name. */
+public final class ChannelFailure {
+    public static final ChannelFailure INSTANCE = new ChannelFailure();
+}

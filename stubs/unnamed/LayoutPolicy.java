@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's MeasurePolicy under this name. */
+public interface LayoutPolicy extends MeasurePolicy {
+}

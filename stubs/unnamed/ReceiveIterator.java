@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+
+/** Stands in for kotlinx.coroutines' ChannelIterator under this name, with its suspending hasNext taking the continuation. */
+public final class ReceiveIterator {
+    public final ChannelIterator iterator;
+
+    public ReceiveIterator(ChannelIterator iterator) {
+        this.iterator = iterator;
+    }
+
+    public Object hasNext(Continuation continuation) {
+        return iterator.hasNext(continuation);
+    }
+
+    public Object next() {
+        return iterator.next();
+    }
+}
