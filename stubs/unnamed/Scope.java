@@ -20,6 +20,10 @@ public final class Scope implements Function2, Function3, Function4 {
         return Composer.call(block, composer, changed);
     }
 
+    public void render(UiComposer composer, int changed) {
+        invoke(composer, changed);
+    }
+
     public Object invoke(Object a, Object composer, Object changed) {
         return Composer.call(block, a, composer, changed);
     }

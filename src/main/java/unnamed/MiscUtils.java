@@ -250,12 +250,12 @@ public abstract class MiscUtils implements vp2 {
         BitmapFactory.decodeByteArray(data, 0, data.length, options);
         int outWidth = options.outWidth;
         int sampleSize = 1;
-        nb1 sizePair = (outWidth <= 0 || options.outHeight <= 0)
+        SerializablePair sizePair = (outWidth <= 0 || options.outHeight <= 0)
                 ? null
-                : new nb1(Integer.valueOf(outWidth), Integer.valueOf(options.outHeight));
+                : new SerializablePair(Integer.valueOf(outWidth), Integer.valueOf(options.outHeight));
         if (sizePair != null) {
-            int width = ((Number) sizePair.e).intValue();
-            int height = ((Number) sizePair.f).intValue();
+            int width = ((Number) sizePair.first).intValue();
+            int height = ((Number) sizePair.second).intValue();
             List entries = ph.a;
             if (1 <= width && width <= maxInputSize) {
                 if (1 <= height && height <= maxInputSize) {
@@ -458,7 +458,7 @@ public abstract class MiscUtils implements vp2 {
             EngineHolder engineHolder,
             String first,
             String second,
-            qr0 serializer,
+            kotlinx.serialization.KSerializer serializer,
             Clock clock) {
         return new JsonFileStore(
                 engineHolder,

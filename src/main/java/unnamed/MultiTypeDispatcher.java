@@ -23,7 +23,7 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
    }
 
    @Override
-   public Object encode(Encoder encoder, Object value) {
+   public Object encode(androidx.compose.runtime.saveable.SaverScope encoder, Object value) {
       // Kind 15 handles UndoRedoHistory. Every other kind treats the value as a TimedRecord.
       switch (this.kind) {
          case 15:
@@ -33,10 +33,10 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
             // Example: capacity 50 with 2 undo and 1 redo items gives 6 entries: 50, 2, 1, u0, u1,
             // r0.
             dst1.add(history.capacity);
-            ItemList undo = history.undoStack;
+            OperationList undo = history.undoStack;
             dst1.add(undo.size()); // index 1
 
-            ItemList redo = history.redoStack;
+            OperationList redo = history.redoStack;
             dst1.add(redo.size()); // index 2, list starts at index 3
 
             int undoSize = undo.size();
@@ -237,13 +237,13 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
             ListUtils.checkRadix(16);
             String s1 = Integer.toString(hash, 16);
             s1.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s1, "<", Reflection.getOrCreateKotlinClass(StateRegistryOwner.class).getQualifiedName(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s1, "<", Reflection.getOrCreateKotlinClass(androidx.savedstate.SavedStateRegistryOwner.class).getQualifiedName(), ">");
          case 2:
             hash = this.hashCode();
             ListUtils.checkRadix(16);
             String s2 = Integer.toString(hash, 16);
             s2.getClass();
-            return StringConcat.concat("CreationExtras.Key@", s2, "<", Reflection.getOrCreateKotlinClass(ModelStoreOwner.class).getQualifiedName(), ">");
+            return StringConcat.concat("CreationExtras.Key@", s2, "<", Reflection.getOrCreateKotlinClass(androidx.lifecycle.ViewModelStoreOwner.class).getQualifiedName(), ">");
          case 3:
             hash = this.hashCode();
             ListUtils.checkRadix(16);

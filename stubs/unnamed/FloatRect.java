@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose UI geometry's Rect (left, top, right, bottom in floats). */
+public final class FloatRect {
+    public final float left, top, right, bottom;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a marker interface of a merged library singleton (implemented by SudokuStrategy). */
+public interface ValueHolder {
+}
