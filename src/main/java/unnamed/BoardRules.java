@@ -4,5 +4,13 @@ package unnamed;
 public enum BoardRules {
     Clean,
     Book,
-    Pixel
+    Pixel;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<BoardRules> serializer() {
+            return new kotlinx.serialization.internal.EnumSerializer<>("app.quod.game.BoardRules", values());
+        }
+    }
 }

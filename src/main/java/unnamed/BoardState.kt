@@ -389,14 +389,14 @@ class BoardState(
                 val badge = region.rewardsFor(
                     tier
                 )
-                ids.addAll(badge.ids)
-                gagIds.addAll(badge.gagIds)
+                ids.addAll(badge.badgeIds)
+                gagIds.addAll(badge.prestigeIds)
             }
         }
 
         // Only the keys matter; keys without an entry in badgeIds give no badge.
         val bonusBadges = bonusCounts.keys
-            .mapNotNull { BonusBadges.badgeIds[it] }
+            .mapNotNull { Achievements2.aliasToBadgeId[it] }
 
         statsStore.addEntries(ArrayList(ids + bonusBadges), gagIds)
     }

@@ -5,5 +5,13 @@ public enum Colors {
     System,
     Light,
     Dark,
-    Night
+    Night;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<Colors> serializer() {
+            return new kotlinx.serialization.internal.EnumSerializer<>("app.quod.game.Colors", values());
+        }
+    }
 }

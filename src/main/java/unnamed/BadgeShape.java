@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum BadgeShape { Circle, Squircle, Hexagon, Seal }

@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum BadgeTier { Common, Holo, Rare }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose animation-core's Animatable: an animated value that starts at its initial value. */
+public final class AnimationSpec {
+    public final Object initialValue;
+    public final Object converter;
+
+    public AnimationSpec(Object initialValue, Object converter, Object visibilityThreshold, int defaultsMask) {
+        this.initialValue = initialValue;
+        this.converter = converter;
+    }
+}
