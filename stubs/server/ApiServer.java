@@ -197,12 +197,17 @@ public final class ApiServer {
                 }
                 return json(200, changes);
             }
-            case "POST me/records":
-                for (JsonElement record : (JsonArray) Json.Default.parseToJsonElement(text(body))) {
+            case "POST me/records": {
+                JsonArray records = (JsonArray) Json.Default.parseToJsonElement(text(body));
+                for (JsonElement record : records) {
+                    if (Double.parseDouble(str((JsonObject) record, "seconds")) < 0) throw new Fail(400, "bad_request", "That time isn’t valid.");
+                }
+                for (JsonElement record : records) {
                     String id = str((JsonObject) record, "id");
                     me.items.put("record/" + id, new Item("record", id, ++clock, record));
                 }
                 return empty();
+            }
             case "PUT me/games/*":
             case "DELETE me/games/*": {
                 Item old = me.items.get("game/" + seg[2]);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's border modifier: a stroke width in dp, a color, along the shape. */
+/** Stand-in for Compose foundation's border modifier: a stroke width in dp, a color, along the shape; border hands on to the first commit's BorderModifierNodeElement. */
 public final class BorderElement implements Modifier {
     public final float width;
     public final long color;
@@ -13,6 +13,6 @@ public final class BorderElement implements Modifier {
     }
 
     public static Modifier border(float width, long color, x11 m, Shape shape) {
-        return ((Modifier) m).then(new BorderElement(width, color, shape));
+        return ((Modifier) m).then(new BorderModifierNodeElement(width, new SolidColor(color), shape));
     }
 }

@@ -9,4 +9,8 @@ public final class BoxPolicy implements LayoutPolicy {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
+
+    public MeasureOutcome measure(MeasureContext scope, java.util.List measurables, long constraints) {
+        return LayoutNode.box(alignment, propagateMinConstraints, measurables, constraints);
+    }
 }

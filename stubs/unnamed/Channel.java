@@ -17,6 +17,11 @@ public final class Channel {
         return value != null ? value : ChannelFailure.INSTANCE;
     }
 
+    /** receive with an explicit continuation. */
+    public Object awaitResult(kotlin.coroutines.Continuation continuation) {
+        return channel.receive(continuation);
+    }
+
     public ReceiveIterator iterator() {
         return new ReceiveIterator(channel.iterator());
     }

@@ -8,7 +8,7 @@ public class Color {
     public static final long BLACK = pack(0xFF000000), Transparent = 0L, Base = BLACK, SHADE = BLACK, SHADOW = BLACK,
             Highlight = pack(0xFFFFFFFF), ICON_TINT = Highlight, LOCK_TINT = pack(0xFF9E9E9E), DEFAULT = BLACK,
             DEFAULT_COLOR = BLACK, BASE_COLOR = BLACK;
-    public static final int DEFAULT_WIDTH = 0, defaultIndex = 0;
+    public static final int DEFAULT_WIDTH = 0, defaultIndex = 0, i = 0;
     public final long value;
 
     public Color(long value) {

@@ -2,8 +2,24 @@ package unnamed;
 
 /** Stand-in for Compose UI's Color constructors and lerp under this holder name (a color from 0xRRGGBB and an alpha). */
 public final class ColorSchemes {
+    /** The app theme's composition local: the TextStyleSet the screens read. */
+    public static final StyleSet styles = Defaults.DEFAULT;
+
+    public static TextStyleSet current(Composer composer) {
+        return (TextStyleSet) composer.consume(styles);
+    }
+
+    /** Accent and user ink of a tint; Tangerine is the only one. */
+    public static Quad quadFor(AvatarColor tint) {
+        return new Quad(0xD9661FL, 0xFF9A52L, 0xC4561AL, 0xFFB27AL);
+    }
+
     public static long withAlpha(float alpha, long rgb) {
         return Color.withAlpha(alpha, Color.pack((int) rgb));
+    }
+
+    public static long blend(float alpha, int rgb) {
+        return withAlpha(alpha, rgb);
     }
 
     public static long fromRgb(float alpha, long rgb) {

@@ -8,4 +8,8 @@ public final class ColumnPolicy implements ColumnMeasurePolicy {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    public MeasureOutcome measure(MeasureContext scope, java.util.List measurables, long constraints) {
+        return LayoutNode.linear(false, arrangement, alignment, measurables, constraints);
+    }
 }

@@ -9,6 +9,12 @@ public final class Common {
         return kotlin.Unit.INSTANCE;
     });
 
+    /** The end of Compose's withTransform: the canvas and the draw context's size as they were. */
+    public static void restore(Engine engine, long size) {
+        engine.getRenderState().end();
+        engine.restore(size);
+    }
+
     public static String concat(String prefix, int value) {
         return prefix + value;
     }

@@ -2,6 +2,15 @@ package unnamed;
 
 /** Stand-in for Compose runtime and UI helpers under this holder name (updateChangedFlags: the flags pass as they are, nothing is skipped). */
 public final class ComposeHelpers {
+    /** Whether the app's reduced-motion setting turns animations off; the stand-in host runs them (to their targets). */
+    public static boolean animationsDisabled(Composer composer) {
+        return false;
+    }
+
+    public static Modifier materializeModifier(Composer composer, x11 modifier) {
+        return BitUtils.materialize(composer, modifier);
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

@@ -41,12 +41,14 @@ public class Composer {
     final ArrayList<Object[]> stack = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     Group group;
-    int slot, kid;
+    int slot, kid, read = -1;
     Object node;
     Map<Object, Object> locals;
     Object content;
     ObserverHandle[] observers = {};
     boolean composing, pending;
+    /** Run after each recomposition (the host lays out and draws again). */
+    public Runnable onRecomposed;
 
     /** Composes content (a composable lambda taking this composer and its changed flags) under the root node. */
     public void setContent(Object rootNode, Object content) {
@@ -85,6 +87,7 @@ public class Composer {
         List<RememberObserver> now = new ArrayList<>(remembered);
         remembered.clear();
         for (RememberObserver o : now) o.onRemembered();
+        if (onRecomposed != null) onRecomposed.run();
     }
 
     public void dispose() {
@@ -143,6 +146,7 @@ public class Composer {
         stack.add(new Object[] {group, slot, kid + 1, inserting, compoundKeyHash, node, locals});
         group = g;
         slot = kid = 0;
+        read = -1;
         if (fresh) setInserting(true);
         setHash(Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode()));
     }
@@ -157,6 +161,7 @@ public class Composer {
         Object[] f = stack.remove(stack.size() - 1);
         group = (Group) f[0];
         slot = (Integer) f[1];
+        read = -1;
         kid = (Integer) f[2];
         setInserting((Boolean) f[3]);
         setHash((Long) f[4]);
@@ -220,6 +225,7 @@ public class Composer {
     }
 
     public Object rememberedValue() {
+        read = slot;
         if (slot < group.slots.size()) return group.slots.get(slot++);
         group.slots.add(EmptyMarker.EMPTY);
         slot++;
@@ -230,7 +236,10 @@ public class Composer {
         return rememberedValue();
     }
 
+    /** Writes the slot just read; a write with no read before it (Updater while inserting) takes a new slot. */
     public void updateRememberedValue(Object value) {
+        if (read < 0 || read != slot - 1) group.slots.add(slot++, EmptyMarker.EMPTY);
+        read = -1;
         Object old = group.slots.set(slot - 1, value);
         if (old != value) {
             forgetSlot(old);
@@ -244,6 +253,7 @@ public class Composer {
 
     boolean differs(Object value, boolean same) {
         Object old = rememberedValue();
+        read = -1;
         if (same ? old == value : java.util.Objects.equals(old, value)) return false;
         group.slots.set(slot - 1, value);
         return true;

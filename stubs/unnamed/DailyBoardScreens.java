@@ -8,6 +8,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DailyBoardScreens {
     public static final EdgeArrangement TOP = EdgeArrangement.START, ColumnArrangement = TOP;
 
+    /** Compose's tween spec: duration, delay and easing. */
+    public static kotlin.Triple tween(int duration, int delay, Object easing, int mask) {
+        return new kotlin.Triple(duration, delay, easing);
+    }
+
+    public static kotlin.Pair infiniteRepeatable(Object spec, RepeatMode mode, int mask) {
+        return new kotlin.Pair(spec, mode);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -24,6 +33,9 @@ public final class DailyBoardScreens {
     public static boolean areEquivalent(Object first, Object second) {
         return areEqual(first, second);
     }
+    /** kotlinx-coroutines' EMPTY_ACTIVE job state, under the name JobHandle reads. */
+    public static final EmptyState CardElevation = new EmptyState(true);
+
     public static void throwUninitializedProperty(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

@@ -44,4 +44,10 @@ public final class EffectHelper {
     public static Modifier offset(x11 m, float x, float y) {
         return ((Modifier) m).then(new OffsetElement(x, y));
     }
+
+    /** profileinstaller's profile format versions by platform release. */
+    public static final byte[] VERSION_S = {'0', '1', '5', 0};
+    public static final byte[] VERSION_P = {'0', '1', '0', 0};
+    public static final byte[] VERSION_O_MR1 = {'0', '0', '9', 0};
+    public static final byte[] VERSION_O = {'0', '0', '5', 0};
 }

@@ -10,6 +10,10 @@ public class Flavors {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+    public static long rangeOf(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

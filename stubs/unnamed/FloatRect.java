@@ -4,6 +4,10 @@ package unnamed;
 public final class FloatRect {
     public final float left, top, right, bottom;
 
+    public long center() {
+        return DrawScope.pack((left + right) / 2, (top + bottom) / 2);
+    }
+
     public FloatRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

@@ -6,6 +6,13 @@ import java.util.Iterator;
 public final class GroupIterator implements Iterator {
     public final Iterator source;
     private int index;
+    private boolean plain;
+
+    /** Compose's VectorGroup iterator: the group's children as they are. */
+    public GroupIterator(StyleGroup group) {
+        this(group.entries.iterator());
+        plain = true;
+    }
 
     public GroupIterator(Iterator source) {
         this.source = source;
@@ -18,6 +25,6 @@ public final class GroupIterator implements Iterator {
 
     @Override
     public Object next() {
-        return new DigitBucket(index++, source.next());
+        return plain ? source.next() : new DigitBucket(index++, source.next());
     }
 }

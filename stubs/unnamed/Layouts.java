@@ -20,6 +20,20 @@ public final class Layouts {
         return (LayoutNode) composer.node;
     }
 
+    /**
+     * BoxWithConstraints (mask bits 1, 2, 4 take the default modifier, alignment and propagateMinConstraints): content
+     * (scope, composer, changed) is composed with the constraints the node's content had at its last layout, the
+     * window's before its first; the host composes again when they change.
+     */
+    public static void boxWithConstraints(x11 modifier, BoxAlignment alignment, boolean propagateMinConstraints, Object content, Composer composer,
+            int changed, int mask) {
+        LayoutNode node = start(composer, boxPolicy((mask & 2) != 0 || alignment == null ? CompositionKeys.TOP_START : alignment,
+                (mask & 4) == 0 && propagateMinConstraints), (mask & 1) != 0 || modifier == null ? DefaultModifier.INSTANCE : modifier);
+        node.composedWith = node.chain.isEmpty() ? LayoutNode.window : node.constraints;
+        Composer.call(content, new LayoutBounds(node.composedWith), composer, 0);
+        composer.end(true);
+    }
+
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }

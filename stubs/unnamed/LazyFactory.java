@@ -13,4 +13,18 @@ public final class LazyFactory {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** androidx.core's bundleOf: each second value goes in under its first as a key. */
+    public static android.os.Bundle toBundle(SerializablePair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (SerializablePair pair : pairs) {
+            Object value = pair.second;
+            if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable((String) pair.first, (android.os.Parcelable) value);
+            } else {
+                bundle.putSerializable((String) pair.first, (java.io.Serializable) value);
+            }
+        }
+        return bundle;
+    }
 }

@@ -8,6 +8,16 @@ import kotlin.text.CharsKt;
 
 /** Stands in for Kotlin stdlib list helpers (listOf, asList, overflow checks) under this name. */
 public final class ListUtils {
+    public static void replaceRange(TextBuilder builder, int start, int end, String text) {
+        builder.replace(start, end, text);
+    }
+
+    /** Compose's List<PathNode>.toPath(target): the target rewound, then each piece (a path here) added. */
+    public static void copyInto(List nodes, PathBuilder target) {
+        target.path.rewind();
+        for (Object node : nodes) PathBuilder.append(target, (PathBuilder) node);
+    }
+
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }

@@ -26,4 +26,16 @@ public final class MathUtils {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+    public static int createKey(int flags) {
+        return flags;
+    }
+
+    /** Compose's resolveDefaults: an unspecified or content text direction follows the layout direction (4 ContentOrLtr, 5 ContentOrRtl). */
+    public static TextStyle resolveDefaults(TextStyle s, LayoutDirection direction) {
+        if (s.textDirection != 0 && s.textDirection != 3) {
+            return s;
+        }
+        return new TextStyle(s.color, s.fontSize, s.fontWeight, s.fontFamily, s.fontFeatureSettings, s.letterSpacing, s.background,
+                s.textAlign, direction == LayoutDirection.Rtl ? 5 : 4, s.lineHeight, 0);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose UI's MeasurePolicy: what a LayoutNode keeps to lay out its children (BoxPolicy, RowPolicy, ColumnPolicy). */
+import java.util.List;
+
+/** Stand-in for Compose UI's MeasurePolicy: what a LayoutNode keeps to lay out its children (BoxPolicy, RowPolicy, ColumnPolicy); by default a Box at the top start. */
 public interface MeasurePolicy {
+    default MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
+        return LayoutNode.box(CompositionKeys.TOP_START, false, measurables, constraints);
+    }
 }

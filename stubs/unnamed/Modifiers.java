@@ -7,6 +7,10 @@ public final class Modifiers {
     public static final EdgeArrangement SPACE_BETWEEN = EdgeArrangement.SPACE_BETWEEN, verticalTop = EdgeArrangement.START,
             horizontalStart = EdgeArrangement.START;
 
+    public static boolean equalsText(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -47,5 +51,10 @@ public final class Modifiers {
     }
     public static void verticalSpacer(float height, int changed, int mask, Composer composer, x11 modifier) {
         DailyBoardScreens.VerticalSpacer(height, changed, mask, composer, modifier);
+    }
+
+    /** Compose runtime's mutableStateOf with its default (structural) policy. */
+    public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -24,4 +24,9 @@ public class Paint2 {
     public static Modifier border(float width, long color, x11 m, Shape shape) {
         return BorderElement.border(width, color, m, shape);
     }
+
+    /** emoji2's exclusions before API 34: the platform offers none. */
+    public static java.util.Set defaultExclusions() {
+        return java.util.Collections.emptySet();
+    }
 }

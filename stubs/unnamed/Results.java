@@ -7,6 +7,11 @@ public final class Results {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** kotlin.ResultKt.createFailure: the raw failed value of a Result. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
     public static void set(Object setter, Composer composer, Object value) {
         Updater.u(setter, composer, value);
     }

@@ -8,4 +8,8 @@ public final class RowPolicy implements RowMeasurePolicy {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    public MeasureOutcome measure(MeasureContext scope, java.util.List measurables, long constraints) {
+        return LayoutNode.linear(true, arrangement, alignment, measurables, constraints);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's shadow modifier: an elevation in dp under the shape, with its shadow colors. */
-public final class ShadowElement implements Modifier {
+public class ShadowElement implements Modifier {
     public final float elevation;
     public final Shape shape;
     public final long ambientColor, spotColor;

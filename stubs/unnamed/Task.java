@@ -23,6 +23,11 @@ public interface Task extends kotlin.jvm.functions.Function0 {
         return run();
     }
 
+    /** A restart lambda's invoke(composer, changed), which those implementers override. */
+    default Object invoke(Object first, Object second) {
+        return invoke();
+    }
+
     default Object get() {
         return invoke();
     }

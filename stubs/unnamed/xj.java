@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's DelegatableNode helpers: S is requireCoordinator, U the layout owner of a layout modifier node. */
-public final class xj {
+public class xj {
     public static r61 S(w11 node, int kind) {
         return node.coordinator;
     }

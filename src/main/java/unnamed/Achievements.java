@@ -52,17 +52,17 @@ public abstract class Achievements
         int solves = report.solveCount;
         int streak = report.streak;
 
-        PlayRecord recordX = report.playRecord;
+        PlayRecord recordX = report.record;
         Difficulty difficulty = recordX.difficulty;
         BoardRules rules = recordX.rules;
         PuzzleMode mode = recordX.mode;
-        double duration = recordX.durationSeconds;
+        double duration = recordX.time;
         int hints = recordX.hintsUsed;
 
         DayKey dailyDay = mode.dailyDay();
         // Only a daily whose day is strictly before the start day counts. A null day, from a
         // non-daily mode, gives false.
-        boolean archive = dailyDay != null && dailyDay.compareTo(recordX.startedDay) < 0;
+        boolean archive = dailyDay != null && dailyDay.compareTo(recordX.playedOn) < 0;
 
         // Every finish earns "first". Time limits are strict: under 180, 360 and 600 seconds, that
         // is 3, 6 and 10 minutes. Streak and solve counts are inclusive, so a streak of exactly 7
@@ -89,7 +89,7 @@ public abstract class Achievements
             new SerializablePair("hundred", solves >= 100),
             new SerializablePair("book", rules == BoardRules.Book),
             new SerializablePair("pixel", rules == BoardRules.Pixel),
-            new SerializablePair("night", recordX.colors == Colors.Night),
+            new SerializablePair("night", recordX.theme == Colors.Night),
             new SerializablePair("archive", archive),
             new SerializablePair("best", report.isNewBest)
         });

@@ -9,6 +9,11 @@ public enum BoardRules {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        public BoardRules fromKey(String key) {
+            for (BoardRules rules : values()) if (rules.name().equals(key)) return rules;
+            return null;
+        }
+
         public kotlinx.serialization.KSerializer<BoardRules> serializer() {
             return new kotlinx.serialization.internal.EnumSerializer<>("app.quod.game.BoardRules", values());
         }

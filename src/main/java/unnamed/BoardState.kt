@@ -25,6 +25,10 @@ class BoardState(
     val gamesStore: JsonFileStore<Map<String, SavedGame>>
     val recordsStore: JsonFileStore<List<PlayRecord>>
     val metaStore: JsonFileStore<MetaData>
+    val trophyStore = JsonFileStore(b, "sudoku", "trophies", MapSerializer(String.serializer(), InstantSerializer.INSTANCE), timeSource)
+
+    /** Unlocked trophy keys with the time each was earned. */
+    var trophies: Map<String, java.time.Instant> = trophyStore.load() ?: emptyMap()
 
     var gamesById: Map<String,SavedGame> = emptyMap()
 
@@ -34,7 +38,7 @@ class BoardState(
 
     var version: Int = 0
 
-    // bonusCounts: bonus key (String) -> counter; its keys select bonus badges
+    // bonusCounts: bonus key (String) -> counter
     // attemptCounts: difficulty key (String) -> next attempt number (1, 2, 3...)
     var bonusCounts: Map<String,Int>
 
@@ -158,7 +162,7 @@ class BoardState(
             GameState(
                 this.gamesById,
                 this.records,
-                this.bonusCounts,
+                this.trophies,
                 this.attemptCounts,
                 this.version
             )
@@ -395,7 +399,7 @@ class BoardState(
         }
 
         // Only the keys matter; keys without an entry in badgeIds give no badge.
-        val bonusBadges = bonusCounts.keys
+        val bonusBadges = trophies.keys
             .mapNotNull { Achievements2.aliasToBadgeId[it] }
 
         statsStore.addEntries(ArrayList(ids + bonusBadges), gagIds)
@@ -441,6 +445,8 @@ class BoardState(
     }
 
 
+    fun saveTrophies() = trophyStore.save(trophies)
+
     fun saveMeta() {
         metaStore.save(MetaData(bonusCounts, attemptCounts))
     }
@@ -477,7 +483,7 @@ class BoardState(
 
 
     fun publishState() {
-        stateFlow.value = GameState(this.gamesById, this.records, this.bonusCounts, this.attemptCounts, this.version)
+        stateFlow.value = GameState(this.gamesById, this.records, this.trophies, this.attemptCounts, this.version)
     }
 
 }

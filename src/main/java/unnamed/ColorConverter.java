@@ -12,7 +12,7 @@ public final class ColorConverter extends ColorConverterBase {
         super(target, source, target, null);
         this.source = source;
         this.target = target;
-        float[] adaptation = (float[]) EngineHolder.defaults.whitePoint;
+        float[] adaptation = androidx.compose.ui.graphics.colorspace.Adaptation.Companion.getBradford().getTransform$ui_graphics();
         WhitePoint sourceWhitePoint = source.whitePoint;
         float[] sourceToXyz = source.toXyz;
         WhitePoint targetWhitePoint = target.whitePoint;

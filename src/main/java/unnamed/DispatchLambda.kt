@@ -16,3 +16,11 @@ fun dispatchLambda(
         1, 2 -> { repository -> repository.refresh(profile.id) }
         else -> { repository -> repository.sync(profile.id) }
     }
+
+// The profile is the signed-in account's, which the server knows by its token: refresh reloads that
+// profile and sync fetches the account's full sync.
+private suspend fun AccountRepository.refresh(id: String) = refreshProfile()
+
+private suspend fun AccountRepository.sync(id: String) {
+    sync(null)
+}

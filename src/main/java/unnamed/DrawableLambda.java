@@ -20,7 +20,7 @@ public final class DrawableLambda implements Task {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = RecomposeFlags.update(1);
-        TrophyRenderer.drawTrophy(this.drawable, this.size, this.modifier, composer, flags);
+        TrophyRenderer.drawBadge(this.drawable, this.size, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

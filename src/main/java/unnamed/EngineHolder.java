@@ -11,6 +11,14 @@ public final class EngineHolder {
         this.root = root;
     }
 
+    /** Kinds 17 and 18 (content input): holds an InputContentInfo, or the holder of one. */
+    public Object payload;
+
+    public EngineHolder(Object payload, byte kind) {
+        this.root = null;
+        this.payload = payload;
+    }
+
     public File file(String path) {
         return new File(root, path);
     }

@@ -8,7 +8,19 @@ import kotlin.collections.ArraysKt;
  * so a day's daily is the same for every player and each practice attempt gets its own puzzle.
  */
 public final class Generator {
+    final java.util.Map<String, java.util.concurrent.CompletableFuture<Puzzle>> queued = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Starts making the puzzle in the background; generate then takes it from there. */
+    public void enqueue(PuzzleMode mode, Difficulty difficulty) {
+        queued.computeIfAbsent(mode + ":" + difficulty.key, seed -> java.util.concurrent.CompletableFuture.supplyAsync(() -> make(mode, difficulty)));
+    }
+
     public Puzzle generate(PuzzleMode mode, Difficulty difficulty) {
+        java.util.concurrent.CompletableFuture<Puzzle> made = queued.remove(mode + ":" + difficulty.key);
+        return made != null ? made.join() : make(mode, difficulty);
+    }
+
+    private Puzzle make(PuzzleMode mode, Difficulty difficulty) {
         String seed = mode + ":" + difficulty.key;
         Random random = new Random(seed.hashCode());
         while (true) {

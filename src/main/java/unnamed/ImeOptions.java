@@ -37,7 +37,7 @@ public final class ImeOptions {
         if (autoCorrect != that.autoCorrect) return false;
         if (keyboardType != that.keyboardType) return false;
         if (imeAction != that.imeAction) return false;
-        if (!MiscUtils.areEquivalent(hintLocales, that.hintLocales)) return false;
+        if (!Modifiers.areEqual(hintLocales, that.hintLocales)) return false;
         return true;
     }
 

@@ -446,6 +446,10 @@ public abstract class MiscUtils implements vp2 {
         }
     }
 
+    /** Compose's invalidateDraw: the stand-in host redraws everything after each event, so nothing is marked. */
+    public static final void invalidateNode(Value node) {
+    }
+
     public static final void invalidateLayout(my1 node) {
         xj.U(node).F();
     }

@@ -24,22 +24,22 @@ public final class NamedBounds implements Metric {
     }
 
     @Override
-    public final int getBottom(Density density) {
+    public final int getBottom(Context3 density) {
         return getBounds().bottom;
     }
 
     @Override
-    public final int getStart(Density density) {
+    public final int getTop(Context3 density) {
         return getBounds().start;
     }
 
     @Override
-    public final int getEnd(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Context3 density, Options layoutDirection) {
         return getBounds().end;
     }
 
     @Override
-    public final int getTop(Density density, LayoutDirection layoutDirection) {
+    public final int getLeft(Context3 density, Options layoutDirection) {
         return getBounds().top;
     }
 

@@ -51,5 +51,7 @@ class Notifier private constructor(val kind: Byte, private val prefs: SharedPref
 
     fun getString(key: String): String? = load(key)
 
+    fun saveBoolean(key: String, value: Boolean) = prefs!!.edit().putBoolean(key, value).apply()
+
     fun getBoolean(key: String): Boolean? = if (prefs!!.contains(key)) prefs.getBoolean(key, false) else null
 }

@@ -28,7 +28,7 @@ public final class PaintLambda implements Task {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = RecomposeFlags.update(196609);
-        this.painter.content(this.modifier, this.width, this.height, this.shape, this.color, composer, flags, this.defaults);
+        this.painter.DragHandle(this.modifier, this.width, this.height, (ShapeSpec) this.shape, this.color, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

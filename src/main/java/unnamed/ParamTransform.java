@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method transform taking a value and a Continuation, returning Object.
  */
-public interface ParamTransform {
+public interface ParamTransform extends SuspendTransform {
     Object apply(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -59,7 +59,7 @@ public final class PasswordVisibilityToggle implements Action {
                     MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, composedModifier);
                     // The icon and label show the action a tap performs: visible text offers "Hide
                     // password".
-                    DailyBoardScreens.drawButton((showPassword ? VectorIcons.visibilityOff : VectorIcons.visibility), textStyleSet.colorScheme.iconColor, 20f, null, (showPassword ? "Hide password" : "Show password"), composer, 384, 8);
+                    DailyBoardScreens.drawButton((showPassword ? VectorIcons.visibilityOff : VectorIcons.visibility), textStyleSet.colorScheme.inkSoft, 20f, null, (showPassword ? "Hide password" : "Show password"), composer, 384, 8);
                     composer.endRestart(true);
                 }
                 else {

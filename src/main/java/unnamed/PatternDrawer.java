@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * Draws one of six backgrounds picked by style's ordinal, so reordering Selection's constants
+ * Draws one of six backgrounds picked by style's ordinal, so reordering Banner's constants
  * changes which pattern each value gets.
  */
 public final class PatternDrawer implements Callback {
 
-    public final Selection style;
+    public final Banner style;
 
     public final long color;
 
@@ -16,7 +16,7 @@ public final class PatternDrawer implements Callback {
 
     public final long accent;
 
-    public PatternDrawer(Selection style, long color, boolean dark, long accent) {
+    public PatternDrawer(Banner style, long color, boolean dark, long accent) {
         this.style = style;
         this.color = color;
         this.dark = dark;
@@ -30,7 +30,7 @@ public final class PatternDrawer implements Callback {
         final DrawScope scope = (DrawScope) obj;
         scope.getClass();
         final float density = scope.b();
-        Selection selection = this.style;
+        Banner selection = this.style;
         long color = this.color;
         boolean dark = this.dark;
         long accent = this.accent;

@@ -79,7 +79,7 @@ public final class ProfileState {
         this.avatarBytes = context.read("quod/avatar.jpg");
 
         // starter badges are always present, dated at EPOCH
-        for (String id : (LinkedHashSet<String>) Achievements.starterIds) {
+        for (String id : (LinkedHashSet<String>) Achievements2.starterIds) {
             // An id that already has a date keeps it. Only missing starters are filled in.
             if (loadedEntries.get(id) == null) {
                 loadedEntries.put(id, Instant.EPOCH);
@@ -255,7 +255,7 @@ public final class ProfileState {
      * Returns badges in the order of the full badge list, keeping only those with an entry.
      */
     public ArrayList presentEntries() {
-        Iterable allBadges = (Iterable) Achievements.allBadges;
+        Iterable allBadges = (Iterable) Achievements2.allBadges;
         ArrayList filtered = new ArrayList<>();
         for (Object o : allBadges) {
             Badge badge = (Badge) o;
@@ -313,7 +313,7 @@ public final class ProfileState {
             // Ids already earned, ids listed twice and ids unknown to Achievements are skipped, so
             // each badge is granted at most once.
             if (updatedEntries.get(badgeId) != null) continue;
-            Badge badge = Achievements.findBadge(badgeId);
+            Badge badge = Achievements2.findBadge(badgeId);
             if (badge == null) continue;
             updatedEntries.put(badgeId, now);
             updatedTags.add(badgeId);

@@ -51,9 +51,9 @@ public final class PulseEffectDrawer implements Transform {
                     0.0f, null, 60);
         } else {
             // Non-vibrant mode: draw inner content with gradient
-            List<Color> gradientColors = new ArrayList(IterableUtils.sizeOf((Iterable<?>) this.config.levels, 10));
+            List<Color> gradientColors = new ArrayList(IterableUtils.sizeOf((Iterable<?>) this.config.colors, 10));
             // Each entry in levels adds one gradient stop, in iteration order.
-            for (Number nextVal : (Iterable<Number>) this.config.levels) {
+            for (Number nextVal : (Iterable<Number>) this.config.colors) {
                 long color = ColorSchemes.blend(1.0f, nextVal.intValue());
                 gradientColors.add(new Color(color));
             }
@@ -72,14 +72,14 @@ public final class PulseEffectDrawer implements Transform {
             long saved = engine.save();
             engine.getRenderState().begin();
             try {
-                ((Engine) ((EngineHolder) engine.holder).engine).getRenderState().setClip(innerPath);
+                ((Engine) ((b5) engine.holder).engine).getRenderState().setClip(innerPath);
 
                 long origin = scope.getOrigin();
                 Engine engine3 = scope.getEngine();
                 long saved2 = engine3.save();
                 engine3.getRenderState().begin();
                 try {
-                    EngineHolder holder = (EngineHolder) engine3.holder;
+                    b5 holder = (b5) engine3.holder;
                     holder.setOpacity(this.alpha, origin);
 
                     GradientSpec gradientSpec = new GradientSpec(scope.getOrigin(), SpinnerDrawings.colors);

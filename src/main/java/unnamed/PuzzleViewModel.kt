@@ -42,7 +42,7 @@ class PuzzleViewModel(val counterHolder: CounterHolder, val savedState: SavedSta
      * The root entry is always at the bottom; navigateBack never pops below it.
      */
     val backStack = BackStack().apply { addAll(listOf<CellRef>(RootCellRef)) }
-    val dateState = Modifiers.stateOf(DayKey.Today)
+    val dateState = Modifiers.stateOf(DayKey.today())
     val pendingState = Modifiers.stateOf<PendingAction?>(null)
     val loadingState = Modifiers.stateOf(false)
     val gamesByKey = Dimmed()
@@ -91,15 +91,15 @@ class PuzzleViewModel(val counterHolder: CounterHolder, val savedState: SavedSta
         return scope.launch(block = task)
     }
 
-    suspend fun loadAll(date: PuzzleDate) {
+    suspend fun loadAll(date: DayKey) {
         val board = this.counterHolder.boardState as BoardState
         // Every game is queued before any is loaded, and loads then run one after another.
         for (codeGame in ActionScope.entries) {
-            board.loader.enqueue(Result2(date), codeGame)
+            board.generator.enqueue(StreakMode(date), codeGame)
         }
 
         for (codeGame in ActionScope.entries) {
-            val loadResult = this.counterHolder.load(date, codeGame)
+            val loadResult = board.loadOrStartGame(date, codeGame)
 
             this.gamesByKey.put(codeGame, loadResult)
 

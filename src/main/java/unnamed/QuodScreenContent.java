@@ -88,7 +88,7 @@ public final class QuodScreenContent implements Action {
                 SetterKey bottomKey = SudokuStrategy.BOTTOM_EDGE;
                 SetterKey endKey = SudokuStrategy.END_EDGE;
                 SetterKey topKey = SudokuStrategy.TOP_EDGE;
-                BoardPickerState pickerState = (BoardPickerState) first;
+                DisplaySettings pickerState = (DisplaySettings) first;
                 SettingsStore settingsStore = (SettingsStore) second;
                 TextStyleSet textStyleSet = (TextStyleSet) third;
                 UiComposer composer = (UiComposer) input;

@@ -255,13 +255,13 @@ public final class ResumableTask implements Task {
                 AccountState applier = (AccountState) this.third;
                 ShapeScope scope = LayoutNode2.SCOPE;
                 block.apply(scope);
-                boolean shapeUnchanged = Equality.areEqual(e.lastShape, scope.shape);
+                boolean shapeUnchanged = DailyBoardScreens.areEqual(e.lastShape, scope.shape);
                 boolean clipChanged = e.lastClip != scope.clip;
 
                 Box box = scope.shape.createOutline(scope.size, scope.direction, scope.density);
                 scope.outline = box;
 
-                boolean boundsUnchanged = Equality.areEqual(e.lastBounds, box != null ? box.bounds() : null);
+                boolean boundsUnchanged = DailyBoardScreens.areEqual(e.lastBounds, box != null ? box.bounds() : null);
                 // Tells the caller whether the outline bounds changed on this pass.
                 applier.value = !boundsUnchanged;
                 // The cached shape, clip and bounds are replaced only when at least one of them
@@ -402,44 +402,44 @@ public final class ResumableTask implements Task {
                 PuzzleViewModel viewModel = (PuzzleViewModel) first;
                 CellRef cell = (CellRef) second;
                 SudokuGame game = (SudokuGame) third;
-                String id = ((CellRefImpl) cell).id;
+                String id = ((CellRefImpl) cell).gameId;
 
-                StateMap results = viewModel.results;
+                Map results = viewModel.getResultsByKey();
 
                 // A result is built only once per id. Later calls for an id already in results do
                 // nothing.
                 if (!results.containsKey(id)) {
                     SavedGame saved = game.currentState();
-                    CounterHolder repo = viewModel.repository;
+                    CounterHolder repo = viewModel.getCounterHolder();
                     SavedGame saved2 = game.currentState();
-                    SudokuRepository sudokuRepository = (SudokuRepository) repo.primary;
+                    BoardState sudokuRepository = (BoardState) repo.boardState;
                     SettingsStore settingsStore = (SettingsStore) repo.secondary;
-                    BoardRules rules = settingsStore.rules;
-                    ThemeColors colors = settingsStore.colors;
-                    JsonFileStore jsonFileStore = sudokuRepository.draftStore;
+                    BoardRules rules = settingsStore.style;
+                    Colors colors = settingsStore.appearance;
+                    JsonFileStore jsonFileStore = sudokuRepository.getGamesStore();
                     String savedId = saved2.id;
 
-                    int streak0 = sudokuRepository.streak();
-                    Progress progress0 = sudokuRepository.progress();
-                    PuzzleSpec spec = saved2.spec;
+                    int streak0 = sudokuRepository.currentStreak();
+                    Progress progress0 = sudokuRepository.buildStats();
+                    Difficulty spec = saved2.difficulty;
                     Double best = sudokuRepository.bestTime(spec, false);
                     Object found = null;
 
-                    for (Object next : (Iterable) sudokuRepository.records) {
-                        if (Equality.areEqual(((PlayRecord) next).id, savedId)) {
+                    for (Object next : (Iterable) sudokuRepository.getRecords()) {
+                        if (DailyBoardScreens.areEqual(((PlayRecord) next).id, savedId)) {
                             found = next;
                             break;
                         }
                     }
                     PlayRecord prevSameIdRecord = (PlayRecord) found;
-                    Map emptyMap = NoEntries.INSTANCE;
-                    NoItems emptyList = NoItems.INSTANCE;
+                    Map emptyMap = EmptyMaps.INSTANCE;
+                    List emptyList = Collections.EMPTY_LIST;
                     ResultSummary summary;
                     // A record with this id already exists, so only the draft is removed. The
                     // summary reuses the old record, with the duplicate flag set and empty unlock
                     // lists.
                     if (prevSameIdRecord != null) {
-                        Map drafts = sudokuRepository.drafts;
+                        Map drafts = sudokuRepository.getGamesById();
                         // The draft store ends up with one of three map types: the shared empty
                         // map when no drafts remain, a singleton map for one draft, or the
                         // LinkedHashMap copy otherwise.
@@ -455,42 +455,41 @@ public final class ResumableTask implements Task {
                                 updatedDrafts = Collections.singletonMap(entry.getKey(), entry.getValue());
                             }
                         }
-                        sudokuRepository.drafts = updatedDrafts;
+                        sudokuRepository.setGamesById(updatedDrafts);
                         // The store is written before the notifier and publish run.
-                        jsonFileStore.write(updatedDrafts);
-                        Notifier notifier0 = sudokuRepository.notifier;
+                        jsonFileStore.save(updatedDrafts);
+                        Notifier notifier0 = sudokuRepository.getNotifier();
                         if (notifier0 != null) {
                             notifier0.onRemoved(savedId);
                         }
-                        sudokuRepository.publish();
+                        sudokuRepository.publishState();
                         summary = new ResultSummary(prevSameIdRecord, best, false, streak0, false, emptyList, emptyList, emptyList, emptyList, true);
                     } else {
-                        Instant now = sudokuRepository.clock.now();
+                        Instant now = sudokuRepository.getTimeSource().now();
                         String recordId = saved2.id;
-                        GameMode mode = saved2.mode;
+                        PuzzleMode mode = saved2.kind;
                         double elapsed = saved2.elapsed;
                         // Rounds half away from zero.
                         double roundedTime = elapsed < 0.0 ? -(double) Math.round(-elapsed) : Math.round(elapsed);
-                        PlayRecord record = new PlayRecord(recordId, mode, saved2.spec, roundedTime, saved2.mistakes, saved2.hints, saved2.flags, (DayKey) sudokuRepository.today.invoke(), now, rules, colors);
-                        ArrayList recordList = (ArrayList) (sudokuRepository.records = Collections3.plus((Collection) sudokuRepository.records, record));
-                        sudokuRepository.recordStore.write(recordList);
+                        PlayRecord record = new PlayRecord(recordId, mode, saved2.difficulty, roundedTime, saved2.mistakes, saved2.hintsUsed, saved2.usedNotes, (DayKey) sudokuRepository.getDateProvider().invoke(), now, rules, colors);
+                        ArrayList recordList = Collections3.plus((Collection) sudokuRepository.getRecords(), (Object) record);
+                        sudokuRepository.setRecords(recordList);
+                        sudokuRepository.getRecordsStore().save(recordList);
 
-                        Notifier notifier1 = sudokuRepository.notifier;
+                        Notifier notifier1 = sudokuRepository.getNotifier();
                         if (notifier1 != null) {
-                            StatsStore store = (StatsStore) notifier1.stats;
-                            StatsData data = (StatsData) store.data;
+                            SyncController store = notifier1.controller;
+                            StatsData data = (StatsData) store.getSession();
                             // Record ids are queued for the stats store only when an account is
                             // set. Without one, the store is not saved and no event is emitted.
-                            if (data.account != null) {
-                                data.pendingIds.add(recordId);
-                                store.save();
-                                EventDefaults defaults = StreakEvent.DEFAULTS;
-                                long delay = Paint2.duration(1);
-                                store.emit(new StreakEvent(delay));
+                            if (data.userId != null) {
+                                data.pendingRecords.add(recordId);
+                                store.onChanged();
+                                store.update(null);
                             }
                         }
 
-                        Map drafts = sudokuRepository.drafts;
+                        Map drafts = sudokuRepository.getGamesById();
                         LinkedHashMap remaining = new LinkedHashMap<>(drafts);
                         remaining.remove(savedId);
                         Map updatedDrafts = emptyMap;
@@ -503,71 +502,71 @@ public final class ResumableTask implements Task {
                                 updatedDrafts = Collections.singletonMap(entry.getKey(), entry.getValue());
                             }
                         }
-                        sudokuRepository.drafts = updatedDrafts;
-                        jsonFileStore.write(updatedDrafts);
-                        Notifier notifier2 = sudokuRepository.notifier;
+                        sudokuRepository.setGamesById(updatedDrafts);
+                        jsonFileStore.save(updatedDrafts);
+                        Notifier notifier2 = sudokuRepository.getNotifier();
                         if (notifier2 != null) {
                             notifier2.onRemoved(savedId);
                         }
                         // A time is a new best only if an earlier best exists and this time is
                         // strictly lower. A first completion never counts as a best.
-                        boolean newBest = record.countsForBest() && best != null && roundedTime < best;
-                        int streak = sudokuRepository.streak();
-                        DayKey dk = mode.day();
+                        boolean newBest = record.isFinished() && best != null && roundedTime < best;
+                        int streak = sudokuRepository.currentStreak();
+                        DayKey dk = mode.dailyDay();
                         int sameDayCompletedCount = 0;
                         // Counts distinct specs among all records on this record's day, including
                         // the record just added. Modes without a day leave the count at 0.
                         if (dk != null) {
-                            Iterable allRecords = (Iterable) sudokuRepository.records;
+                            Iterable allRecords = (Iterable) sudokuRepository.getRecords();
                             ArrayList sameDay = new ArrayList<>();
 
                             for (Object next : allRecords) {
-                                if (Equality.areEqual(((PlayRecord) next).mode.day(), dk)) {
+                                if (DailyBoardScreens.areEqual(((PlayRecord) next).mode.dailyDay(), dk)) {
                                     sameDay.add(next);
                                 }
                             }
 
-                            ArrayList specs = new ArrayList<>(SizeHints.collectionSizeOrDefault(sameDay, 10));
+                            ArrayList specs = new ArrayList<>(sameDay.size());
                             int sameDayCount = sameDay.size();
                             for (int index = 0; index < sameDayCount; index++) {
-                                specs.add(((PlayRecord) sameDay.get(index)).spec);
+                                specs.add(((PlayRecord) sameDay.get(index)).difficulty);
                             }
                             sameDayCompletedCount = Collections3.toSet(specs).size();
                         }
-                        List allTrophies = Achievements.ALL;
+                        List allTrophies = Achievements.achievements;
                         // Only trophy keys not already held are passed in as unlock candidates.
-                        ArrayList unlocked = Achievements.evaluate(new GameContext(record, sudokuRepository.records.size(), streak, sameDayCompletedCount, newBest), sudokuRepository.trophies.keySet());
-                        Map trophies = sudokuRepository.trophies;
-                        int capacity = MapSizes.mapCapacity(SizeHints.collectionSizeOrDefault(unlocked, 10));
+                        ArrayList unlocked = Achievements.unlockedAchievements(new GameContext(record, sudokuRepository.getRecords().size(), streak, sameDayCompletedCount, newBest), sudokuRepository.getTrophies().keySet());
+                        Map trophies = sudokuRepository.getTrophies();
+                        int capacity = unlocked.size() * 4 / 3 + 1;
                         // The capacity never goes below 16.
                         Map unlockedAt = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         int unlockedCount = unlocked.size();
                         for (int index = 0; index < unlockedCount; index++) {
-                            unlockedAt.put(((Trophy) unlocked.get(index)).key, now);
+                            unlockedAt.put(((Trophy) unlocked.get(index)).id, now);
                         }
                         // New unlock times overwrite any existing entry with the same key.
                         AbstractMap merged = new LinkedHashMap<>(trophies);
                         merged.putAll(unlockedAt);
-                        sudokuRepository.trophies = merged;
+                        sudokuRepository.setTrophies(merged);
                         sudokuRepository.saveTrophies();
-                        Progress progress1 = sudokuRepository.progress();
+                        Progress progress1 = sudokuRepository.buildStats();
 
-                        Iterable regions = (Iterable) TrophyCatalog.REGIONS;
+                        Iterable regions = (Iterable) TrophyCatalog.trophies;
                         ArrayList hitMarkers = new ArrayList<>();
                         // Compares each region's level before and after this record. One cell is
                         // added per level above the old level, up to the new one. For example,
                         // going from level 2 to level 4 yields cells for levels 3 and 4.
                         for (Region region : (Iterable<Region>) regions) {
-                            int before = region.levelOf(TrophyCatalog.levelValue(region, progress0));
-                            int after = region.levelOf(TrophyCatalog.levelValue(region, progress1));
+                            int before = region.tiersFor(TrophyCatalog.valueFor(region, progress0));
+                            int after = region.tiersFor(TrophyCatalog.valueFor(region, progress1));
                             Object cells;
                             if (after > before) {
-                                IntSteps steps = new IntRangeSteps(before + 1, after, 1);
-                                ArrayList levelCells = new ArrayList<>(SizeHints.collectionSizeOrDefault(steps, 10));
+                                kotlin.ranges.IntRange steps = new kotlin.ranges.IntRange(before + 1, after);
+                                ArrayList levelCells = new ArrayList<>();
                                 Iterator stepIterator = steps.iterator();
                                 while (true) {
-                                    IntStepIterator it = (IntStepIterator) stepIterator;
-                                    if (!it.hasMore) {
+                                    kotlin.collections.IntIterator it = (kotlin.collections.IntIterator) stepIterator;
+                                    if (!it.hasNext()) {
                                         break;
                                     }
                                     int level = it.nextInt();
@@ -577,14 +576,14 @@ public final class ResumableTask implements Task {
                             } else {
                                 cells = emptyList;
                             }
-                            CollectionAdds.addAll((Iterable) cells, hitMarkers);
+                            hitMarkers.addAll((Collection) cells);
                         }
 
                         ArrayList unlockedIds = new ArrayList<>();
                         for (int index = 0; index < unlockedCount; index++) {
                             Trophy trophy = (Trophy) unlocked.get(index);
                             // Trophies with no entry in BADGE_IDS add no badge.
-                            String badgeId = (String) Achievements2.BADGE_IDS.get(trophy.key);
+                            String badgeId = (String) Achievements2.aliasToBadgeId.get(trophy.id);
                             if (badgeId != null) {
                                 unlockedIds.add(badgeId);
                             }
@@ -598,26 +597,26 @@ public final class ResumableTask implements Task {
                         for (int index = 0; index < hitCount; index++) {
                             NumberCell numberCell = (NumberCell) hitMarkers.get(index);
                             NumberSets thisBatch = numberCell.region.rewardsFor(numberCell.number);
-                            CollectionAdds.addAll((Iterable) thisBatch.badgeIds, badgeIds);
-                            CollectionAdds.addAll((Iterable) thisBatch.prestigeIds, prestigeIds);
+                            badgeIds.addAll(thisBatch.badgeIds);
+                            prestigeIds.addAll(thisBatch.prestigeIds);
                         }
-                        ArrayList badges = sudokuRepository.badgeBook.resolve(badgeIds, prestigeIds);
-                        sudokuRepository.publish();
+                        ArrayList badges = sudokuRepository.getStatsStore().addEntries(badgeIds, prestigeIds);
+                        sudokuRepository.publishState();
                         summary = new ResultSummary(record, best, newBest, streak, streak > streak0, unlocked, badges, prestigeIds, hitMarkers, false);
                     }
                     Double bestAfter = sudokuRepository.bestTime(spec, false);
                     BoardStats progressAfter = Boards.analyze(saved2.board).stats;
-                    DayKey day = saved2.mode.day();
+                    DayKey day = saved2.kind.dailyDay();
                     // For a day mode, saving is offered only while that day has fewer than 3
                     // records. Other modes always offer it.
-                    boolean offerSave = day != null ? sudokuRepository.recordsOn(day).size() < 3 : true;
+                    boolean offerSave = day != null ? sudokuRepository.difficultiesOn(day).size() < 3 : true;
                     ShareableResult result = new ShareableResult(summary, bestAfter, progressAfter, offerSave);
                     results.put(id, result);
 
                     // The follow-up effect is launched only for a new record and only when
                     // callbacks are set.
-                    if (!summary.duplicate) {
-                        Callbacks callbacks = viewModel.callbacks;
+                    if (!summary.isReplay) {
+                        Callbacks callbacks = viewModel.getRepository();
                         if (callbacks != null) {
                             Callback3 handler = new Callback3(viewModel, id, (byte) 1);
                             Coroutines.launch(callbacks.scope, null, new Effect(handler, callbacks, saved, summary.record, null, (byte) 4), 3);
@@ -668,7 +667,7 @@ public final class ResumableTask implements Task {
 
                 PlayRecord record = sharableResult.summary.record;
                 // Fractional seconds are truncated and negative values are clamped to 0.
-                int clockSeconds = Math.max(0, (int) record.seconds);
+                int clockSeconds = Math.max(0, (int) record.time);
 
                 int hours = clockSeconds / 3600;
                 int minutes = clockSeconds % 3600 / 60;
@@ -680,7 +679,7 @@ public final class ResumableTask implements Task {
                 ArrayList lines = ColorStops.asList(new String[]{"Quod \u00b7 Sudoku", dateSubtitle, "\u23f1 ".concat(clock)});
                 SetBuilder hitFlags = ColorStops.mutableSet();
                 if (record.mistakes == 0) {hitFlags.add("no mistakes");}
-                if (record.hints == 0) {hitFlags.add("no hints");}
+                if (record.hintsUsed == 0) {hitFlags.add("no hints");}
                 hitFlags = ColorStops.toSet(hitFlags);
 
                 if (!hitFlags.isEmpty()) {
@@ -690,9 +689,9 @@ public final class ResumableTask implements Task {
                     String usedHitsLine = Collections3.joinToString(hitFlags, ", ", null, null, null, 62);
                     lines.set(2, clockLine + " \u00b7 " + usedHitsLine);
                 }
-                GameMode mode0 = record.mode;
-                // The streak line appears only for Arcade records with a streak of at least 2.
-                if (mode0 instanceof Arcade) {
+                PuzzleMode mode0 = record.mode;
+                // The streak line appears only for daily records with a streak of at least 2.
+                if (mode0 instanceof StreakMode) {
                     int streak = sharableResult.summary.streak;
                     if (streak > 1) {
                         lines.add("\ud83d\udd25 " + streak + " day streak");

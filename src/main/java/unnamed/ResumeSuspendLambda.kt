@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.os.Looper
 import android.view.ActionMode
 
 class ResumeSuspendLambda(
     val receiver: Any?,
     val argument: Any?,
-    completion: CoroutineContinuation?,
+    completion: CoroutineContinuation<Any?>?,
     val caseIndex: Byte,
 ) : CoroutineLambda(1, completion), UnaryFunction {
     /**
@@ -22,10 +23,13 @@ class ResumeSuspendLambda(
      */
     override fun invoke(completion: Any?): Any? =
         ResumeSuspendLambda(
-                receiver, argument, completion as CoroutineContinuation?, caseIndex,
-            ).invokeSuspend(UnitValue.INSTANCE)
+                receiver, argument, completion as CoroutineContinuation<Any?>?, caseIndex,
+            ).invokeStep(UnitValue.INSTANCE)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // The resumed value arrives as a Result; invokeStep takes it raw (a failure as Result's failure value).
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeStep(result.exceptionOrNull()?.let(Results::failure) ?: result.getOrNull())
+
+    fun invokeStep(result: Any?): Any? {
         // caseIndex selects the body; any value outside 0..7 falls through to the profile-save
         // branch.
         return when (caseIndex.toInt()) {
@@ -85,7 +89,7 @@ class ResumeSuspendLambda(
                         // success and on failure.
                         try { current.value = closer
                         invoked = true
-                        if (closer.done.awaitResult(this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED } catch (err: Throwable) { current.value = null
+                        if (closer.channel.awaitResult(this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED } catch (err: Throwable) { current.value = null
                         throw err } } else { try { Results.throwOnFailure(result) } catch (err: Throwable) { current.value = null
                         throw err } }
                         current.value = null
@@ -122,3 +126,10 @@ class ResumeSuspendLambda(
         }
     }
 }
+
+// The account kinds call these with this lambda as the continuation; each runs the repository's suspend function.
+private fun AccountRepository.unblockUser(username: String, continuation: CoroutineContinuation<Any?>): Any? =
+    suspend { unblockUser(username) }.startCoroutineUninterceptedOrReturn(continuation)
+
+private fun AccountRepository.saveProfile(look: ProfileLook, continuation: CoroutineContinuation<Any?>): Any? =
+    suspend { updateProfile(look) }.startCoroutineUninterceptedOrReturn(continuation)

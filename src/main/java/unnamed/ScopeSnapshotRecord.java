@@ -90,7 +90,7 @@ public final class ScopeSnapshotRecord extends StateRecord {
         int hash = 7;
         if (trackedStates.count != 0) {
             VectorStorage handlers = ObserverStack.acquire();
-            Object[] handlerItems = handlers.elements;
+            Object[] handlerItems = handlers.content;
             int hCount = handlers.size;
             for (int h = 0; h < hCount; h++) {
                 ((ObserverHandle) handlerItems[h]).begin();
@@ -182,7 +182,7 @@ public final class ScopeSnapshotRecord extends StateRecord {
                     }
                 }
             } finally {
-                Object[] endItems = handlers.elements;
+                Object[] endItems = handlers.content;
                 int endCount = handlers.size;
                 for (int k = 0; k < endCount; k++) {
                     ((ObserverHandle) endItems[k]).end();

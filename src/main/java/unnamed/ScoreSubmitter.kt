@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class ScoreSubmitter(engine: EngineHolder, key: DefaultKey) {
-    val storage: JsonFileStore = MiscUtils.createHolder(engine, "online", "pending-scores", PendingScore.serializer(), key)
+class ScoreSubmitter(engine: EngineHolder, key: Clock) {
+    val storage = MiscUtils.createHolder(engine, "online", "pending-scores", PendingScore.serializer(), key) as JsonFileStore<List<PendingScore>>
     var scores: List<PendingScore> = storage.load() ?: emptyList()
 
     companion object {
@@ -57,7 +57,7 @@ class ScoreSubmitter(engine: EngineHolder, key: DefaultKey) {
         val kept = ArrayList<PendingScore>()
         for (score in scores) {
             // Every entry matching both day and variant is removed.
-            if (score.day == day && score.variant == variant) continue
+            if (score.day == day && score.code == variant) continue
             kept.add(score)
         }
         scores = kept

@@ -3,8 +3,8 @@ package unnamed;
 public final class SettingsStore {
     public final Notifier prefs;
     public BoardRules style;
-    public Appearance appearance;
-    public Tint tint;
+    public Colors appearance;
+    public AvatarColor tint;
     public boolean haptics;
     public final x62 stateFlow;
     public final bp1 stateIn;
@@ -14,16 +14,16 @@ public final class SettingsStore {
         // A missing or unrecognised stored value falls back to a default: Clean style, System
         // appearance, Tangerine tint, haptics on.
         String e = prefs.getString("quod.style");
-        BoardRules boardRules = BoardRulesCompanion.fromKey(e);
+        BoardRules boardRules = BoardRules.Companion.fromKey(e);
         this.style = boardRules == null ? BoardRules.Clean : boardRules;
 
         String e2 = prefs.getString("quod.appearance");
-        Appearance appearance = AppearanceCompanion.fromKey(e2);
-        this.appearance = appearance == null ? Appearance.System : appearance;
+        Colors appearance = Colors.Companion.fromKey(e2);
+        this.appearance = appearance == null ? Colors.System : appearance;
 
         String e3 = prefs.getString("quod.tint");
-        Tint tint = TintCompanion.fromKey(e3);
-        this.tint = tint == null ? Tint.Tangerine : tint;
+        AvatarColor tint = AvatarColor.Companion.fromName(e3);
+        this.tint = tint == null ? AvatarColor.Tangerine : tint;
         Boolean d = prefs.getBoolean("quod.haptics");
         this.haptics = d != null ? d : true;
 
@@ -38,6 +38,10 @@ public final class SettingsStore {
      */
     public final void publish() {
         DisplaySettings settings = new DisplaySettings(this.style, this.appearance, this.tint, this.haptics);
+        prefs.save("quod.style", this.style.name());
+        prefs.save("quod.appearance", this.appearance.name());
+        prefs.save("quod.tint", this.tint.hex);
+        prefs.saveBoolean("quod.haptics", this.haptics);
         this.stateFlow.j(null, settings);
     }
 }

@@ -238,7 +238,7 @@ public abstract class SpinnerDrawings {
         bounds.set(left, frameSize.top, right, frameSize.bottom);
         Path path = pathBuilder.path;
         RectF ovalBounds = pathBuilder.bounds;
-        path.addOval(ovalBounds, PathUtils.toPlatformDirection(PathDirection.CounterClockwise));
+        path.addOval(ovalBounds, PathUtils.toPathDirection(PathDirection.CounterClockwise));
         return pathBuilder;
       }
 

@@ -10,29 +10,16 @@ import kotlinx.serialization.builtins.serializer
 
 /** The sync ledger ("app.quod.online.SyncLedger"): the account, the server cursor, synced game versions and baselines, and what waits for upload. */
 class StatsData(
-    userId: String? = null,
-    cursor: Long? = null,
-    versions: MutableMap<String, Long> = LinkedHashMap(),
-    baselines: MutableMap<String, GameBaseline> = LinkedHashMap(),
-    dirtyGames: MutableSet<String> = LinkedHashSet(),
-    pendingDeletes: MutableMap<String, Instant> = LinkedHashMap(),
-    pendingRecords: MutableSet<String> = LinkedHashSet(),
+    @JvmField var userId: String? = null,
+    @JvmField var cursor: Long? = null,
+    @JvmField var versions: MutableMap<String, Long> = LinkedHashMap(),
+    @JvmField var baselines: MutableMap<String, GameBaseline> = LinkedHashMap(),
+    @JvmField var dirtyGames: MutableSet<String> = LinkedHashSet(),
+    @JvmField var pendingDeletes: MutableMap<String, Instant> = LinkedHashMap(),
+    @JvmField var pendingRecords: MutableSet<String> = LinkedHashSet(),
 ) : SyncController.Session {
-    @JvmField var account = userId
-    @JvmField var cursor = cursor
-    @JvmField var synced = versions
-    @JvmField var boards = baselines
-    @JvmField var dirty = dirtyGames
-    @JvmField var removed = pendingDeletes
-    @JvmField var unsent = pendingRecords
-    val userId get() = account
-    val versions get() = synced
-    val baselines get() = boards
-    val dirtyGames get() = dirty
-    val pendingDeletes get() = removed
-    val pendingRecords get() = unsent
-    override fun getCurrent() = account
-    override fun getChangedIds() = dirty
+    override fun getCurrent() = userId
+    override fun getChangedIds() = dirtyGames
 
     companion object {
         @JvmField

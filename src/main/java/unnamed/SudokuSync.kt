@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.lang.ref.WeakReference
 import java.time.Instant
+import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
@@ -15,11 +16,13 @@ import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,7 +30,7 @@ import kotlinx.coroutines.withContext
  * gives the shared fields one of the two roles.
  */
 @Suppress("UNCHECKED_CAST")
-class SudokuSync {
+class SudokuSync : SyncController {
     val positionalThresholdOrRepository: Any
     val velocityThresholdOrClient: Any
     val animationSpecOrScope: Any
@@ -70,10 +73,10 @@ class SudokuSync {
 
     constructor(
         repository: BoardState,
-        context: AppContext,
-        client: SyncEngine,
+        context: EngineHolder,
+        client: AccountRepository,
         scope: CoroutineScope,
-        clock: AppClock,
+        clock: Clock,
     ) {
         positionalThresholdOrRepository = repository
         velocityThresholdOrClient = client
@@ -82,16 +85,16 @@ class SudokuSync {
         mutexOrStore = JsonFileStore(context, "sudoku", "sync", StatsData.serializer(), clock)
         // A missing saved ledger starts an empty one, which the first pull then assigns to the
         // signed-in user.
-        val saved = (mutexOrStore as JsonFileStore).load() as StatsData?
+        val saved = (mutexOrStore as JsonFileStore<*>).load() as StatsData?
         dragStateOrSyncState = saved ?: StatsData()
         // Debounce handed to every delayed sync task.
         currentValueOrDebounce = 3.seconds
-        anchorsOrLock = SyncLock()
-        targetValueOrListeners = HashMap<String, List<WeakReference<GameSession>>>()
-        offsetOrScores = ScoreBook(context, clock)
+        anchorsOrLock = Mutex()
+        targetValueOrListeners = HashMap<String, List<WeakReference<SudokuGame>>>()
+        offsetOrScores = ScoreSubmitter(context, clock)
         velocityOrRevision = MutableStateFlow(0)
         dragScopeOrRevisionFlow = (velocityOrRevision as MutableStateFlow<Int>).asStateFlow()
-        repository.syncHook = SyncHook(this, 6)
+        repository.notifier = Notifier(6.toByte()).also { it.controller = this }
     }
 
     suspend fun anchoredDrag(priority: DragPriority, block: DragAction) {
@@ -201,14 +204,14 @@ class SudokuSync {
 
     suspend fun pull(budget: Int, fullResync: Boolean) {
         val repository = positionalThresholdOrRepository as BoardState
-        val client = velocityThresholdOrClient as SyncEngine
-        val userId = client.userId() ?: return
+        val client = velocityThresholdOrClient as AccountRepository
+        val userId = client.getUsernameOrNull() ?: return
         if ((dragStateOrSyncState as StatsData).userId != userId) {
             // Another account: start a fresh ledger and mark every unfinished local game for upload.
             val recordIds = repository.records.map { it.id }.toSet()
             dragStateOrSyncState = StatsData(
                 userId = userId,
-                dirtyGames = LinkedHashSet(repository.savedGames.keys - recordIds)
+                dirtyGames = LinkedHashSet(repository.gamesById.keys - recordIds)
             )
             persist()
         }
@@ -225,12 +228,12 @@ class SudokuSync {
         // without touching the ledger.
         if (!isCurrentUser(client, userId, this)) return
 
-        val savedGames = repository.savedGames
+        val savedGames = repository.gamesById
         val records = repository.records
         val ledger = dragStateOrSyncState as StatsData
-        val listeners = targetValueOrListeners as HashMap<String, List<WeakReference<GameSession>>>
+        val listeners = targetValueOrListeners as HashMap<String, List<WeakReference<SudokuGame>>>
         // Games that still have a live session attached.
-        val watched = LinkedHashMap<String, List<WeakReference<GameSession>>>()
+        val watched = LinkedHashMap<String, List<WeakReference<SudokuGame>>>()
         for ((key, refs) in listeners) {
             if (refs.isEmpty()) continue
             for (ref in refs) {
@@ -241,7 +244,7 @@ class SudokuSync {
             }
         }
         val openIds = watched.keys.toSet()
-        val now = (confirmChangeOrClock as AppClock).now()
+        val now = (confirmChangeOrClock as Clock).now()
         val remoteRecords = result.records
         val merged = StatsData(
             ledger.userId,
@@ -264,7 +267,7 @@ class SudokuSync {
             val seconds = remote.seconds
             val ref = parsePuzzleId(remote.id)
             val record = if (ref != null) {
-                val day = CalendarDay.parse(remote.solvedOn)
+                val day = DayKey.parse(remote.solvedOn)
                 // Rejects NaN, infinite and negative times, since NaN fails the first comparison
                 // and infinity exceeds Double.MAX_VALUE.
                 if (day != null && abs(seconds) <= Double.MAX_VALUE && !(seconds < 0.0)) {
@@ -278,8 +281,8 @@ class SudokuSync {
                         remote.usedNotes,
                         day,
                         Instant.ofEpochMilli(remote.finishedAt),
-                        RecordStatus.fromName(remote.style) ?: RecordStatus.Clean,
-                        RecordSource.fromName(remote.appearance) ?: RecordSource.System
+                        BoardRules.values().find { it.name == remote.style } ?: BoardRules.Clean,
+                        Colors.values().find { it.name == remote.appearance } ?: Colors.System
                     )
                 } else {
                     null
@@ -300,8 +303,8 @@ class SudokuSync {
                 mergedRecords.add(record)
                 merged.pendingRecords.remove(id)
             } else {
-                val localMillis = epochMillisOf(mergedRecords[index].completedAt)
-                val remoteMillis = epochMillisOf(record.completedAt)
+                val localMillis = epochMillisOf(mergedRecords[index].finishedAt)
+                val remoteMillis = epochMillisOf(record.finishedAt)
                 // Equal times change nothing. A later remote time keeps the earlier local record
                 // and queues it for upload, so the server converges on the earliest completion.
                 if (remoteMillis >= localMillis) {
@@ -326,9 +329,9 @@ class SudokuSync {
         for (remote in result.games) {
             val id = remote.id
             val deleted = remote.deleted
-            val version = remote.version
+            val version = remote.updatedAt
             seenGames.add(id)
-            val remoteGame = remote.game
+            val remoteGame = remote.state as SavedGame?
             // Games that are now completion records are not merged as games. A live remote copy is
             // queued for deletion, and the earliest queue time is kept.
             if (mergedIds.contains(id)) {
@@ -412,13 +415,13 @@ class SudokuSync {
                             notes = notes,
                             elapsed = max(local.elapsed, incoming.elapsed),
                             mistakes = max(local.mistakes, incoming.mistakes),
-                            hints = max(local.hints, incoming.hints),
-                            assisted = local.assisted || incoming.assisted,
-                            selectedCell = local.selectedCell,
+                            hintsUsed = max(local.hintsUsed, incoming.hintsUsed),
+                            usedNotes = local.usedNotes || incoming.usedNotes,
+                            selected = local.selected,
                             updatedAt = if (local.updatedAt >= incoming.updatedAt) local.updatedAt else incoming.updatedAt
                         )
                         val resolved = combined.copy(
-                            history = if (GameBaseline(combined) == GameBaseline(local)) local.history else emptyList()
+                            history = if (GameBaseline(combined) == GameBaseline(local)) local.history else emptyList<Any>()
                         )
                         games[gameId] = resolved
                         // The game stays dirty only while the merged result differs from what the
@@ -482,26 +485,26 @@ class SudokuSync {
         val changedRecords = if (recordsChanged) mergedRecords else null
         if (changedGames != null) {
             val snapshot = LinkedHashMap(changedGames)
-            repository.savedGames = snapshot
-            repository.savedGamesStore.save(snapshot)
+            repository.gamesById = snapshot
+            repository.gamesStore.save(snapshot)
         }
         if (changedRecords != null) {
             val updatedRecords = changedRecords.toList()
             repository.records = updatedRecords
             repository.recordsStore.save(updatedRecords)
-            val unlocks = LinkedHashMap(repository.unlocks)
+            val unlocks = LinkedHashMap(repository.trophies)
             val earned = LinkedHashMap<String, Instant>()
-            val dailyDays = HashSet<CalendarDay>()
-            val difficultiesByDay = HashMap<CalendarDay, MutableSet<Difficulty>>()
+            val dailyDays = HashSet<DayKey>()
+            val difficultiesByDay = HashMap<DayKey, MutableSet<Difficulty>>()
             val bestByDifficulty = HashMap<Difficulty, Double>()
             var count = 0
             for (entry in changedRecords.sortedWith(SyncComparator(13))) {
                 count++
-                var day = entry.day
-                val seconds = entry.seconds
+                var day = entry.playedOn
+                val seconds = entry.time
                 val difficulty = entry.difficulty
-                val puzzleDay = entry.puzzle.day()
-                if (entry.puzzle.day() == day && puzzleDay != null) {
+                val puzzleDay = entry.mode.day
+                if (entry.mode.day == day && puzzleDay != null) {
                     dailyDays.add(puzzleDay)
                 }
                 val difficultiesSolved = if (puzzleDay != null) {
@@ -514,8 +517,8 @@ class SudokuSync {
                 val best = bestByDifficulty[difficulty]
                 // A personal best needs an earlier ranked time for the same difficulty that is
                 // strictly slower; the first ranked time never counts as one.
-                val personalBest = entry.isRanked() && best != null && seconds < best
-                if (entry.isRanked()) {
+                val personalBest = entry.isFinished() && best != null && seconds < best
+                if (entry.isFinished()) {
                     bestByDifficulty[difficulty] = min(best ?: Double.POSITIVE_INFINITY, seconds)
                 }
                 // The streak counts consecutive days with a daily puzzle played on its own day,
@@ -529,9 +532,9 @@ class SudokuSync {
                     streak++
                     day = day.plusDays(-1)
                 }
-                val context = AchievementContext(entry, count, streak, difficultiesSolved, personalBest)
-                for (achievement in evaluateAchievements(context, earned.keys)) {
-                    earned[achievement.id] = entry.completedAt
+                val context = GameContext(entry, count, streak, difficultiesSolved, personalBest)
+                for (achievement in Achievements.unlockedAchievements(context, earned.keys)) {
+                    earned[(achievement as Trophy).id] = entry.finishedAt
                 }
             }
             var unlocked = false
@@ -543,36 +546,36 @@ class SudokuSync {
                 }
             }
             if (unlocked) {
-                repository.unlocks = unlocks
-                repository.saveUnlocks()
+                repository.trophies = unlocks
+                repository.saveTrophies()
             }
-            repository.recomputeStats()
+            repository.updateAchievements()
         }
-        repository.publishGames()
-        repository.publishStats()
+        repository.updateBadges()
+        repository.publishState()
 
         // Hand merged games to sessions that are open on them.
         for (id in conflicted) {
-            val game = repository.savedGames[id] ?: continue
+            val game = repository.gamesById[id] ?: continue
             val refs = listeners[id] ?: emptyList()
             for (ref in refs.toList()) {
                 val session = ref.get() ?: continue
                 try {
                     // notifyChanged runs in the finally block, so the session is notified even
                     // when this update throws.
-                    if (game.id == session.game.id && !session.locked && !game.completed) {
-                        val selectedCell = session.game.selectedCell ?: game.selectedCell
-                        session.game = game.copy(history = emptyList(), selectedCell = selectedCell)
+                    if (game.id == session.state.id && !session.solved && !game.completed) {
+                        val selectedCell = session.state.selected ?: game.selected
+                        session.state = game.copy(history = emptyList<Any>(), selected = selectedCell)
                         // A running timer restarts from now, since the elapsed time now comes from
                         // the merged game.
-                        if (session.timerStart != null) {
-                            session.timerStart = session.clock.now()
+                        if (session.pausedAt != null) {
+                            session.pausedAt = session.clock.now()
                         }
-                        session.moves.clear()
-                        session.highlight = null
+                        session.undoStack.clear()
+                        session.hintState = Pulse.EMPTY
                     }
                 } finally {
-                    session.notifyChanged()
+                    session.publishState()
                 }
             }
         }
@@ -583,8 +586,8 @@ class SudokuSync {
 
     suspend fun push(budget: Int, retryOnConflict: Boolean) {
         val repository = positionalThresholdOrRepository as BoardState
-        val client = velocityThresholdOrClient as SyncEngine
-        val userId = client.userId()
+        val client = velocityThresholdOrClient as AccountRepository
+        val userId = client.getUsernameOrNull()
         if (userId == null || (dragStateOrSyncState as StatsData).userId != userId) return
         val ledger = dragStateOrSyncState as StatsData
         // Nothing is pushed before a first successful pull has set the cursor.
@@ -670,15 +673,15 @@ class SudokuSync {
 
         // Changed games that are still in progress.
         val recordIds = repository.records.map { it.id }.toSet()
-        val dirty = (dragStateOrSyncState as StatsData).dirtyGames.mapNotNull { repository.savedGames[it] }
+        val dirty = (dragStateOrSyncState as StatsData).dirtyGames.mapNotNull { repository.gamesById[it] }
         val order = dirty.sortedWith(SyncComparator(12)).map { it.id }
         val current = dragStateOrSyncState as StatsData
         current.dirtyGames = current.dirtyGames.filterTo(LinkedHashSet()) {
-            repository.savedGames[it] != null && !recordIds.contains(it)
+            repository.gamesById[it] != null && !recordIds.contains(it)
         }
         for (id in order) {
             if (!(failure == null && used < 45 && isCurrentUser(client, userId, this))) continue
-            val game = repository.savedGames[id]
+            val game = repository.gamesById[id]
             if (game == null || !(dragStateOrSyncState as StatsData).dirtyGames.contains(id)) continue
             if (repository.records.any { it.id == id }) continue
             if (!isSyncable(game)) {
@@ -691,7 +694,7 @@ class SudokuSync {
                 val version = putRemoteGame(client, upload.id, upload, SavedGame.serializer(), known)
                 (dragStateOrSyncState as StatsData).versions[id] = version
                 (dragStateOrSyncState as StatsData).baselines[id] = GameBaseline(game)
-                val latest = repository.savedGames[id]
+                val latest = repository.gamesById[id]
                 // The dirty flag is cleared only when the game was not edited during the upload; a
                 // newer edit stays queued.
                 if (latest?.updatedAt == game.updatedAt) {
@@ -740,12 +743,18 @@ class SudokuSync {
     }
 
     fun persist() {
-        (mutexOrStore as JsonFileStore).save(dragStateOrSyncState as StatsData)
+        (mutexOrStore as JsonFileStore<StatsData>).save(dragStateOrSyncState as StatsData)
     }
+
+    override fun getSession() = dragStateOrSyncState as StatsData
+
+    override fun onChanged() = persist()
+
+    override fun update(delay: Any?) = scheduleSync(delay as Duration? ?: Duration.ZERO)
 
     fun scheduleSync(delay: Duration) {
         val debounce = currentValueOrDebounce as Duration
-        val userId = (velocityThresholdOrClient as SyncEngine).userId()
+        val userId = (velocityThresholdOrClient as AccountRepository).getUsernameOrNull()
         if (userId != null && (dragStateOrSyncState as StatsData).userId == userId &&
             (dragStateOrSyncState as StatsData).cursor != null
         ) {
@@ -760,29 +769,29 @@ class SudokuSync {
         (currentValueOrDebounce as MutableState<Any?>).value = value
     }
 
-    suspend fun submitScore(game: SavedGame, record: PlayRecord, client: SyncEngine): ScoreResponse? {
+    suspend fun submitScore(game: SavedGame, record: PlayRecord, client: AccountRepository): ScoreResponse? {
         val repository = positionalThresholdOrRepository as BoardState
-        val scores = offsetOrScores as ScoreBook
-        val store = scores.store
+        val scores = offsetOrScores as ScoreSubmitter
+        val store = scores.storage
         var response: ScoreResponse? = null
-        val playedOn = record.day
-        val puzzleDay = game.puzzle.day()
-        val submission: ScoreSubmission? = if (puzzleDay != null) {
+        val playedOn = record.playedOn
+        val puzzleDay = game.kind.day
+        val submission: PendingScore? = if (puzzleDay != null) {
             // Only daily puzzles played on their own day and dated from the cutoff day onwards are
             // submitted.
-            if (record.puzzle.day() == playedOn && puzzleDay >= CalendarDay(2026, 1, 1)) {
+            if (record.mode.day == playedOn && puzzleDay >= DayKey(LocalDate.of(2026, 1, 1))) {
                 val cells = ArrayList<Int>(81)
                 for (cell in 0 until 81) {
-                    cells.add(game.cellAt(cell))
+                    cells.add(game.valueAt(cell))
                 }
-                ScoreSubmission(
-                    puzzleDay.format(),
-                    game.level.key,
-                    record.seconds.toInt(),
-                    record.errors,
-                    record.hints,
+                PendingScore(
+                    puzzleDay.toString(),
+                    game.difficulty.key,
+                    record.time.toInt(),
+                    record.mistakes,
+                    record.hintsUsed,
                     cells.joinToString(""),
-                    playedOn.format()
+                    playedOn.toString()
                 )
             } else {
                 null
@@ -792,8 +801,8 @@ class SudokuSync {
         }
         if (submission != null) {
             // Keep only the best queued score per day and puzzle.
-            val index = scores.pending.indexOfFirst { it.day == submission.day && it.code == submission.code }
-            val pending = scores.pending
+            val index = scores.scores.indexOfFirst { it.day == submission.day && it.code == submission.code }
+            val pending = scores.scores
             if (index >= 0) {
                 val existing = pending[index]
                 // The queued score is replaced when the new one is better: fewer hints first, then
@@ -807,34 +816,34 @@ class SudokuSync {
                     submission.errorCount < existing.errorCount
                 }
                 if (better) {
-                    val updated = ArrayList(scores.pending)
+                    val updated = ArrayList(scores.scores)
                     updated[index] = submission
-                    scores.pending = updated
+                    scores.scores = updated
                     store.save(updated)
                 }
             } else {
-                scores.pending = pending + submission
-                store.save(scores.pending)
+                scores.scores = pending + submission
+                store.save(scores.scores)
             }
         }
         // Scores are queued even when signed out and are sent by a later flush.
-        if (!client.isSignedIn()) {
+        if (!client.isLoggedIn()) {
             return null
         }
         if (submission != null) {
             try {
-                response = client.http.request(
+                response = client.api.callWithBody(
                     "POST",
                     "scores",
                     submission,
-                    ScoreSubmission.serializer(),
+                    PendingScore.serializer(),
                     ScoreResponse.serializer()
                 ) as ScoreResponse
-                scores.markSubmitted(submission.day, submission.code)
+                scores.removeScores(submission.day, submission.code)
             } catch (e: ApiException) {
                 // Error codes in droppableErrors also take the score off the queue.
-                if (ScoreBook.droppableErrors.contains(e.code)) {
-                    scores.markSubmitted(submission.day, submission.code)
+                if (ScoreSubmitter.REJECTION_REASONS.contains(e.code)) {
+                    scores.removeScores(submission.day, submission.code)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -842,33 +851,33 @@ class SudokuSync {
                 // Other failures leave the score queued for a later flush.
             }
         }
-        scores.flushPending(client, repository.today.current())
-        client.pushProfile(profileOf(repository))
+        scores.submitPendingScores(client, repository.today)
+        client.updateStats(profileOf(repository))
         val revision = velocityOrRevision as MutableStateFlow<Int>
         revision.value = revision.value + 1
         return response
     }
 
-    suspend fun refresh(client: SyncEngine) {
-        client.refreshSession()
-        if (!client.isSignedIn()) {
+    suspend fun refresh(client: AccountRepository) {
+        client.refreshProfile()
+        if (!client.isLoggedIn()) {
             return
         }
-        withContext(AppDispatchers.background, GuardedSyncStep(this, SyncStep(this, null, 1), null, 6))
+        withContext(Dispatchers.IO, GuardedSyncStep(this, SyncStep(this, null, 1), null, 6))
         flushScores(client)
-        val profile = client.profile()
+        val profile = client.getProfile()
         if (profile != null) {
-            (positionalThresholdOrRepository as BoardState).events.post(ProfileUpdate(profile, 3))
+            (positionalThresholdOrRepository as BoardState).publishState()
         }
     }
 
-    suspend fun flushScores(client: SyncEngine): Int {
+    suspend fun flushScores(client: AccountRepository): Int {
         val repository = positionalThresholdOrRepository as BoardState
-        if (!client.isSignedIn()) {
+        if (!client.isLoggedIn()) {
             return 0
         }
-        val flushed = (offsetOrScores as ScoreBook).flushPending(client, repository.today.current())
-        val changed = client.pushProfile(profileOf(repository))
+        val flushed = (offsetOrScores as ScoreSubmitter).submitPendingScores(client, repository.today)
+        val changed = client.updateStats(profileOf(repository))
         // Revision observers are bumped only when a score was flushed or the profile changed.
         if (flushed > 0 || changed) {
             val revision = velocityOrRevision as MutableStateFlow<Int>
@@ -889,7 +898,7 @@ class SudokuSync {
             }
 
         @JvmStatic
-        fun isCurrentUser(client: SyncEngine, userId: String, sync: SudokuSync): Boolean =
-            client.userId() == userId && (sync.dragStateOrSyncState as StatsData).userId == userId
+        fun isCurrentUser(client: AccountRepository, userId: String, sync: SudokuSync): Boolean =
+            client.getUsernameOrNull() == userId && (sync.dragStateOrSyncState as StatsData).userId == userId
     }
 }

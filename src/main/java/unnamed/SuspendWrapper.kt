@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.InteractionEvent as Region
 
 // Collector whose behaviour is chosen by [kind]; [first] and [second] hold the collaborators for that kind.
 class SuspendWrapper(val second: Any?, val first: Any?, val kind: Byte) : ParamTransform {

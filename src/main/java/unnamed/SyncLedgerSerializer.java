@@ -114,20 +114,20 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         // For example, input holding only "cursor" gives bitMask 2: account is null and the five
         // collections are new empty ones. A present element that decoded as null keeps that null;
         // only an absent one gets the default.
-        if ((bitMask & 1) == 0) stats.account = null;
-        else stats.account = account;
+        if ((bitMask & 1) == 0) stats.userId = null;
+        else stats.userId = account;
         if ((bitMask & 2) == 0) stats.cursor = null;
         else stats.cursor = cursor;
-        if ((bitMask & 4) == 0) stats.synced = new LinkedHashMap<>();
-        else stats.synced = synced;
-        if ((bitMask & 8) == 0) stats.boards = new LinkedHashMap<>();
-        else stats.boards = boards;
-        if ((bitMask & 16) == 0) stats.dirty = new LinkedHashSet<>();
-        else stats.dirty = dirty;
-        if ((bitMask & 32) == 0) stats.removed = new LinkedHashMap<>();
-        else stats.removed = removed;
-        if ((bitMask & 64) == 0) stats.unsent = new LinkedHashSet<>();
-        else stats.unsent = unsent;
+        if ((bitMask & 4) == 0) stats.versions = new LinkedHashMap<>();
+        else stats.versions = synced;
+        if ((bitMask & 8) == 0) stats.baselines = new LinkedHashMap<>();
+        else stats.baselines = boards;
+        if ((bitMask & 16) == 0) stats.dirtyGames = new LinkedHashSet<>();
+        else stats.dirtyGames = dirty;
+        if ((bitMask & 32) == 0) stats.pendingDeletes = new LinkedHashMap<>();
+        else stats.pendingDeletes = removed;
+        if ((bitMask & 64) == 0) stats.pendingRecords = new LinkedHashSet<>();
+        else stats.pendingRecords = unsent;
 
         return stats;
     }
@@ -153,11 +153,11 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         StatsData stats = (StatsData) obj;
         // A null object fails here with NullPointerException before anything is written.
         stats.getClass();
-        Set unsent = stats.unsent;
-        Map removed = stats.removed;
-        Map boards = stats.boards;
-        Map synced = stats.synced;
-        String account = stats.account;
+        Set unsent = stats.pendingRecords;
+        Map removed = stats.pendingDeletes;
+        Map boards = stats.baselines;
+        Map synced = stats.versions;
+        String account = stats.userId;
         SerialDescriptor descriptor = SyncLedgerSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = StatsData.serializers;
@@ -178,8 +178,8 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Modifiers.areEqual(boards, new LinkedHashMap<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), boards);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Modifiers.areEqual(stats.dirty, new LinkedHashSet<>())) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), stats.dirty);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Modifiers.areEqual(stats.dirtyGames, new LinkedHashSet<>())) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), stats.dirtyGames);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Modifiers.areEqual(removed, new LinkedHashMap<>())) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), removed);

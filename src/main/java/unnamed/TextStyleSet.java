@@ -7,19 +7,19 @@ public final class TextStyleSet {
     public final BoardRules type;
     public final ThemeMode themeMode;
 
-    public final Cursor paletteMode;
+    public final AvatarColor paletteMode;
     public final float density, fontScale, halfScale;
 
     public final BackgroundStyle backgroundStyle;
     public final float lineWidth, thickWidth, paddingWidth, cellSpacing;
     public final PaletteColors colorScheme;
 
-    public TextStyleSet(Cursor paletteMode, ThemeMode themeMode) {
+    public TextStyleSet(AvatarColor paletteMode, ThemeMode themeMode) {
         // Defaults to the Clean board at density 1, giving fontScale 1 and halfScale 1.
         this(BoardRules.Clean, themeMode, paletteMode, 1F);
     }
 
-    public TextStyleSet(final BoardRules type, final ThemeMode themeMode, final Cursor paletteMode, final float density) {
+    public TextStyleSet(final BoardRules type, final ThemeMode themeMode, final AvatarColor paletteMode, final float density) {
 
         this.type = requireNonNull(type);
         this.themeMode = requireNonNull(themeMode);

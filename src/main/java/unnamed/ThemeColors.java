@@ -7,7 +7,7 @@ public abstract class ThemeColors {
      * the ordinal-to-field mapping is not in field order, so reordering or adding ThemeRole
      * constants changes the result; ordinals above 29 go to throwNoBranchMatched.
      */
-    public static final ji2 colorFor(ThemeRole role, lg0 composer) {
+    public static final TextStyle colorFor(ThemeRole role, lg0 composer) {
         // assumes the value stored under themeKey is a ThemeStyles.
         ThemeStyles styles = (ThemeStyles) composer.j(themeKey);
         switch(role.ordinal()) {

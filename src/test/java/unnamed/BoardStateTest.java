@@ -109,7 +109,7 @@ public class BoardStateTest {
         SavedGame saved = (SavedGame) board.getState().getValue().games.get(game.id);
         assertEquals(now[0], saved.updatedAt);
         assertEquals(31.0, saved.elapsed, 0.0);
-        assertEquals(Arrays.asList(game.id), new ArrayList(ledger.dirty));
+        assertEquals(Arrays.asList(game.id), new ArrayList(ledger.dirtyGames));
         assertEquals(1, calls[0]);
         assertEquals(2, calls[1]);
         assertEquals(saved, board().getGamesById().get(game.id));

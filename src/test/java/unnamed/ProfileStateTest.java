@@ -35,7 +35,19 @@ public class ProfileStateTest {
     }
 
     @Test
-    public void aSavedDraftIsWhatTheProfileHoldsAfterARestart() {
+    public void theShowcaseTogglesBadgesAndKeepsTheLastThree() {
+        ProfileState store = new ProfileState(files, clock);
+        store.addEntries(new ArrayList<>(List.of("star")), new ArrayList<>());
+        for (String id : List.of("pencil", "grid", "spark", "star", "grid")) {
+            store.updateProfile(new ListUpdater(Achievements2.findBadge(id), (byte) 0));
+        }
+        assertEquals(List.of("spark", "star"), ((ProfileLook) store.look).showcase);
+        store.updateProfile(new ListUpdater(Achievements2.findBadge("star"), (byte) 1));
+        assertEquals("star", ((ProfileLook) store.look).avatarSticker);
+    }
+
+    @Test
+    public void aSavedDraftIsWhatTheProfileHoldsAfterARestart() throws Exception {
         ProfileState store = new ProfileState(files, clock);
         AccountRepository signedOut = new AccountRepository(new FileStringCache(new File(context.getFilesDir(), "token"), new SessionTokenCipher()),
                 new Notifier(context.getSharedPreferences("account", 0)));

@@ -1,9 +1,6 @@
 package app.quod.games;
 
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -20,9 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start on this machine: installs the keystore stand-in, starts the API server stand-in on this
- * machine and points the client at it, launches MainActivity under Robolectric (the host), prints the
- * screen, then takes one action a line from the file named by -Dstart.actions, or from standard input,
- * printing the screen after each: back, wait, key KEYCODE_NAME, quit (Maven passes no end of input).
+ * machine and points the client at it, launches MainActivity under Robolectric (the host), prints the composed
+ * screen, then takes one action a line from the file named by -Dstart.actions, or from standard input, printing the
+ * screen after each: tap LABEL (a node's text or description), tap X Y (pixels), type TEXT, key KEYCODE_NAME, back,
+ * wait, quit (Maven passes no end of input).
  */
 public final class Start {
     public static void main(String[] args) {
@@ -55,6 +53,13 @@ public final class Start {
                         return;
                     } else if (line.equals("back")) {
                         activity.onBackPressed();
+                    } else if (line.startsWith("tap ") || line.startsWith("type ")) {
+                        unnamed.ComposeHost host = unnamed.ComposeHost.of(activity);
+                        String arg = line.substring(line.indexOf(' ') + 1).trim();
+                        String[] xy = arg.split(" ");
+                        boolean done = host != null && (line.startsWith("type ") ? host.type(arg) : arg.matches("[0-9.]+ [0-9.]+")
+                                ? host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])) : host.tap(arg));
+                        if (!done) System.out.println("nothing to " + line);
                     } else if (line.equals("wait")) {
                         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                     } else if (line.startsWith("key ")) {
@@ -74,26 +79,11 @@ public final class Start {
             }
         }
 
-        /** Prints each view's text and content description, in tree order. */
+        /** Prints the composed screen: each node's text, description, state and actions, in tree order. */
         private static void print(MainActivity activity) {
+            unnamed.ComposeHost host = unnamed.ComposeHost.of(activity);
             System.out.println("[screen] " + activity.getTitle());
-            print(activity.getWindow().getDecorView(), "  ");
-        }
-
-        private static void print(View view, String indent) {
-            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-            CharSequence description = view.getContentDescription();
-            if ((text != null && text.length() > 0) || description != null) {
-                System.out.println(indent + (text != null ? "\"" + text + "\"" : "")
-                        + (description != null ? " [" + description + "]" : "")
-                        + (view.isClickable() ? " (tap)" : ""));
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    print(group.getChildAt(i), indent + "  ");
-                }
-            }
+            System.out.print(host == null ? "  (nothing composed)\n" : host.screen().replaceAll("(?m)^", "  "));
         }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** What PuzzleViewModel gets as its repository: the scope that outlives a screen, for follow-up work such as score submission. */
+public final class Callbacks {
+    public final CoroutineScope scope;
+
+    public Callbacks(CoroutineScope scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text a CounterHolder lays out (Compose's AnnotatedString role). */
+public interface Backend {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of ChangeListener2. */
+public interface BaseListener {
+}

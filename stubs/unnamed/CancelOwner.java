@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What LifecycleCancelObserver cancels. */
+public interface CancelOwner {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for navigationevent's NavigationEventHandler: a TrackedItem that leaves its dispatcher on remove. */
+public abstract class NavHandler extends TrackedItem {
+    public final void remove() {
+        detach();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config PanelState holds. */
+public interface PanelOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose runtime's Anchor under this name: a group location. */
+public class Position {
+    public int location;
+}

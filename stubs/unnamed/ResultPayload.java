@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data ChangeListener2.onResult receives. */
+public interface ResultPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the token that a CancellableContinuation's tryResume returns, under this name. */
+public interface ResumeToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose runtime's ReusableRememberObserver marker. */
+public interface ReusableObserver {
+}

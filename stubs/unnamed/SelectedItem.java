@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element SelectorSupplier takes from its channel. */
+public interface SelectedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element SelectorSupplier takes from its channel (the second kind). */
+public interface SelectedValue {
+}

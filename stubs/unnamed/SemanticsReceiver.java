@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Stand-in for Compose UI's SemanticsPropertyReceiver: what a semantics block (SemanticsElement's properties) sets; the
+ * host reads it to print the screen and to tap by description. actions are the custom actions by label.
+ */
+public final class SemanticsReceiver {
+    public String contentDescription, stateDescription, role;
+    public Boolean selected;
+    public Object onClick;
+    public final LinkedHashMap<String, Object> actions = new LinkedHashMap<>();
+
+    public static SemanticsReceiver of(SemanticsElement e) {
+        SemanticsReceiver r = new SemanticsReceiver();
+        Composer.call(e.properties, r);
+        return r;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options ViewModelFactory hands to a ServiceInstance. */
+public interface ServiceOptions {
+}

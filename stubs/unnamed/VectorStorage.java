@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for Compose runtime's MutableVector under this name (content and size are its fields). */
+public class VectorStorage {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2 + 1);
+        content[size++] = item;
+    }
+
+    public void append(Object item) {
+        add(item);
+    }
+}

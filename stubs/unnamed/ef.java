@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose runtime's Applier under its one-letter name. */
+public interface ef {
+}
