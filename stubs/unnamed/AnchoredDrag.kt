@@ -39,7 +39,7 @@ class AnchorMap(val positions: Map<Any?, Float>) {
 }
 
 /** Moves the offset and velocity while a drag holds the mutex. */
-class AnchoredScope(val state: SudokuSync) {
+class AnchoredScope(val state: SudokuSync) : Owner(state) {
     fun dragTo(offset: Float, velocity: Float) {
         (state.offsetOrScores as MutableFloatState).floatValue = offset
         (state.velocityOrRevision as MutableFloatState).floatValue = velocity

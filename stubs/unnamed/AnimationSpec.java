@@ -4,9 +4,11 @@ package unnamed;
 public final class AnimationSpec {
     public final Object initialValue;
     public final Object converter;
+    public final androidx.compose.runtime.MutableState valueState;
 
     public AnimationSpec(Object initialValue, Object converter, Object visibilityThreshold, int defaultsMask) {
         this.initialValue = initialValue;
         this.converter = converter;
+        this.valueState = MathUtils.mutableStateOf(initialValue);
     }
 }

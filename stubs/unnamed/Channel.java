@@ -17,9 +17,9 @@ public final class Channel {
         return value != null ? value : ChannelFailure.INSTANCE;
     }
 
-    /** receive with an explicit continuation. */
-    public Object awaitResult(kotlin.coroutines.Continuation continuation) {
-        return channel.receive(continuation);
+    /** receive with an explicit continuation (typed Object so that Kotlin callers may pass it). */
+    public Object awaitResult(Object continuation) {
+        return channel.receive((kotlin.coroutines.Continuation) continuation);
     }
 
     public ReceiveIterator iterator() {

@@ -14,6 +14,10 @@ public final class ColorSchemes {
         return new Quad(0xD9661FL, 0xFF9A52L, 0xC4561AL, 0xFFB27AL);
     }
 
+    public static TrophyPalette palette(AvatarColor tint) {
+        return new TrophyPalette(quadFor(tint));
+    }
+
     public static long withAlpha(float alpha, long rgb) {
         return Color.withAlpha(alpha, Color.pack((int) rgb));
     }

@@ -27,7 +27,9 @@ public class ComposeHost extends View {
     public ComposeHost(Context context) {
         super(context);
         setFocusableInTouchMode(true);
-        LayoutNode.scope = new MeasureContext(context.getResources().getDisplayMetrics().density);
+        DisplayMetrics d = context.getResources().getDisplayMetrics();
+        LayoutNode.scope = new MeasureContext(d.density);
+        LayoutNode.window = ConstraintMath.pack(0, d.widthPixels, 0, d.heightPixels);
         composer.onRecomposed = this::invalidate;
     }
 

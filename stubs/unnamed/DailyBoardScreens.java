@@ -58,4 +58,8 @@ public final class DailyBoardScreens {
     public static void VerticalSpacer(float height, int changed, int mask, Composer composer, x11 modifier) {
         Layouts.box(SizeModifiers.height(modifier == null ? DefaultModifier.INSTANCE : modifier, height), composer, 0);
     }
+    /** animation-core's spring(): bit 2 of the mask leaves the visibility threshold at its default. */
+    public static Spring createDefaultSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new Spring(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

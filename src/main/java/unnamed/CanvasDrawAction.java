@@ -34,7 +34,7 @@ public final class CanvasDrawAction implements Transform {
                 scope.getClass();
                 // rows are strings where '#' marks a cell; width comes from the first row, so the
                 // list must be non-empty and no row shorter.
-                List bitmap = TrophyRenderer.trophyRows;
+                List bitmap = TrophyRenderer.LOGO_GLYPH;
                 int height = bitmap.size();
                 int width = ((String) bitmap.get(0)).length();
                 // the packed size holds width in the high 32 bits and height in the low, as float
@@ -56,7 +56,7 @@ public final class CanvasDrawAction implements Transform {
                         if (((String) bitmap.get(row)).charAt(col) == '#') {
                             float x = (float) col * cell + startX;
                             float y = (float) row * cell + startY;
-                            Set dotSet = TrophyRenderer.sizeSet;
+                            Set dotSet = TrophyRenderer.ACCENT_CELLS;
                             // raised cells get a top face only when the cell above is not raised,
                             // and a side face only when the right neighbour is not, so shared
                             // edges are skipped.

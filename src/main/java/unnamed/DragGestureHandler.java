@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class DragGestureHandler implements ScrollDelegate {
     public final ModalSheetState state;
     public final Transform onDrag;
@@ -18,10 +20,10 @@ public final class DragGestureHandler implements ScrollDelegate {
         // passes through untouched.
         if (delta < 0.0f && source == 1) {
             SudokuSync anchoredDraggableState = this.state.anchoredDraggableState;
-            float newOffset = anchoredDraggableState.newOffsetForDelta(delta);
-            FloatState offset = (FloatState) anchoredDraggableState.offsetState;
+            float newOffset = anchoredDraggableState.offsetAfterDelta(delta);
+            MutableFloatState offset = (MutableFloatState) anchoredDraggableState.getOffsetOrScores();
             // An offset not yet set reads as NaN and counts as 0.
-            float oldOffset = !Float.isNaN(offset.floatValue()) ? offset.floatValue() : zero;
+            float oldOffset = !Float.isNaN(offset.getFloatValue()) ? offset.getFloatValue() : zero;
             offset.setFloatValue(newOffset);
             // Returns only the distance the sheet actually moved, which is what this handler
             // consumed.
@@ -35,9 +37,9 @@ public final class DragGestureHandler implements ScrollDelegate {
         // After child scrolling, leftover drag from source 1 in either direction moves the sheet.
         if (source == 1) {
             SudokuSync anchoredDraggableState = this.state.anchoredDraggableState;
-            float newOffset = anchoredDraggableState.newOffsetForDelta(Float.intBitsToFloat((int) (4294967295L & available)));
-            FloatState offset = (FloatState) anchoredDraggableState.offsetState;
-            float oldOffset = Float.isNaN(offset.floatValue()) ? 0.0f : offset.floatValue();
+            float newOffset = anchoredDraggableState.offsetAfterDelta(Float.intBitsToFloat((int) (4294967295L & available)));
+            MutableFloatState offset = (MutableFloatState) anchoredDraggableState.getOffsetOrScores();
+            float oldOffset = Float.isNaN(offset.getFloatValue()) ? 0.0f : offset.getFloatValue();
             offset.setFloatValue(newOffset);
             return toOffset(newOffset - oldOffset);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 // Writes a pair of floats into the owner's float states and remembers the first one in the target
 public final class FloatPairUpdater implements Action {
     public final byte kind;
@@ -25,8 +27,8 @@ public final class FloatPairUpdater implements Action {
                 float valueA = (Float) offset;
                 float valueB = (Float) score;
                 SudokuSync sync = src.sync;
-                ((FloatState) sync.offsetState).setValue(valueA);
-                ((FloatState) sync.retryCount).setValue(valueB);
+                ((MutableFloatState) sync.getOffsetOrScores()).setFloatValue(valueA);
+                ((MutableFloatState) sync.getVelocityOrRevision()).setFloatValue(valueB);
                 // The target gets the first value only after both float states are set.
                 this.target.value = valueA;
                 return Unit.INSTANCE;
@@ -36,8 +38,8 @@ public final class FloatPairUpdater implements Action {
                 float valueA = (Float) offset;
                 float valueB = (Float) score;
                 SudokuSync sync = src.sync;
-                ((FloatState) sync.offsetState).setValue(valueA);
-                ((FloatState) sync.retryCount).setValue(valueB);
+                ((MutableFloatState) sync.getOffsetOrScores()).setFloatValue(valueA);
+                ((MutableFloatState) sync.getVelocityOrRevision()).setFloatValue(valueB);
                 this.target.value = valueA;
                 return Unit.INSTANCE;
             }

@@ -18,26 +18,26 @@ public final class LongHalfMapper extends SingleArgFunction implements Transform
         switch (this.mode) {
             case 0: {
                 Transform t = this.mapper;
-                int high = (int) (((PackedSize) input).packed >> 32);
+                int high = (int) (((PackedSize) input).packedValue >> 32);
                 // The mapped value goes back in the high half and the low half is zero. For
                 // example, high 10 mapped by +5 gives 15 << 32.
                 return new PackedOffset((long) ((Number) t.apply(Integer.valueOf(high))).intValue() << 32);
             }
             case 1: {
                 Transform t = this.mapper;
-                int low = (int) (((PackedSize) input).packed & 0xFFFFFFFFL);
+                int low = (int) (((PackedSize) input).packedValue & 0xFFFFFFFFL);
                 // The mask stops a negative result from filling the high half with ones. A result
                 // of -1 gives 0x00000000FFFFFFFF.
                 return new PackedOffset(((Number) t.apply(Integer.valueOf(low))).intValue() & 0xFFFFFFFFL);
             }
             case 2: {
                 Transform t = this.mapper;
-                int high = (int) (((PackedSize) input).packed >> 32);
+                int high = (int) (((PackedSize) input).packedValue >> 32);
                 return new PackedOffset((long) ((Number) t.apply(Integer.valueOf(high))).intValue() << 32);
             }
             default: {
                 Transform t = this.mapper;
-                int low = (int) (((PackedSize) input).packed & 0xFFFFFFFFL);
+                int low = (int) (((PackedSize) input).packedValue & 0xFFFFFFFFL);
                 return new PackedOffset(((Number) t.apply(Integer.valueOf(low))).intValue() & 0xFFFFFFFFL);
             }
         }

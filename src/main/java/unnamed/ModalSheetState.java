@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class ModalSheetState {
    public final boolean skipPartiallyExpanded;
@@ -23,7 +25,7 @@ public final class ModalSheetState {
          throw null;
       } else {
          this.currentJob = NoAnchor.INSTANCE;
-         this.anchoredDraggableState = new SudokuSync(initialValue, new PositionFunction(positionalThreshold, (byte)4), velocityThreshold, new AnchorChangeHandler(this, (byte)11), confirmValueChange);
+         this.anchoredDraggableState = new SudokuSync(initialValue, new PositionFunction(positionalThreshold, (byte)4), velocityThreshold::invoke, new AnchorChangeHandler(this, (byte)11), confirmValueChange::invoke);
          this.expandedAnchor = new AnchorStateImpl();
          this.partialAnchor = new AnchorStateImpl();
       }
@@ -36,10 +38,10 @@ public final class ModalSheetState {
    public static Object animateTo(ModalSheetState state, ExpandState target, AnchorState anchor, TypedContinuation continuation) {
       // The offset is read before the block is built, so the block sees where the sheet was when
       // the call began.
-      float offset = ((FloatState)state.anchoredDraggableState.retryCount).floatValue();
+      float offset = ((MutableFloatState)state.anchoredDraggableState.getVelocityOrRevision()).getFloatValue();
       SudokuSync draggable = state.anchoredDraggableState;
       AnimateToBlock block = new AnimateToBlock(state, offset, anchor, null);
-      Object result = draggable.removeEntry(target, MutatePriority.Default, block, continuation);
+      Object result = draggable.anchoredDragTo(target, MutatePriority.Default, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -74,7 +76,7 @@ public final class ModalSheetState {
     * True for every state except Hidden, including PartiallyExpanded.
     */
    public final boolean isVisible() {
-      return ((MutableFlow)this.anchoredDraggableState.throttle).getValue() != ExpandState.Hidden;
+      return ((MutableState)this.anchoredDraggableState.getCurrentValueOrDebounce()).getValue() != ExpandState.Hidden;
    }
 
    public final Object partiallyExpand(TypedContinuation continuation) {
@@ -102,7 +104,7 @@ public final class ModalSheetState {
     * confirm veto applies to whichever target is chosen.
     */
    public final Object showDefault(TypedContinuation continuation) {
-      Map anchors = this.anchoredDraggableState.getState().anchors;
+      Map anchors = this.anchoredDraggableState.anchors().getPositions();
       ExpandState target = ExpandState.PartiallyExpanded;
       // Without a partially expanded anchor the sheet opens fully.
       if (!anchors.containsKey(target)) {

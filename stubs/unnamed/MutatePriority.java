@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose foundation's MutatePriority under the drag's priority type. */
+public enum MutatePriority implements DragPriority {
+    Default
+}
