@@ -8,6 +8,10 @@ public final class BoxScopeInstance {
         return ((Modifier) m).then(new BoxChildElement(alignment));
     }
 
+    public Modifier matchParentSize() {
+        return SizeModifiers.FILL_MAX;
+    }
+
     public Modifier align(x11 m, BoxAlignment alignment) {
         return a(m, alignment);
     }

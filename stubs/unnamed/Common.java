@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stands in for the string concatenation helpers that the Kotlin compiler and stdlib emit, under this name. */
 public final class Common {
+    /** Ends three groups in turn, each flag saying whether it is a node. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
     /** The app's Json: kotlinx-serialization's, ignoring unknown keys, with the contextual Instant serializer. */
     public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);

@@ -27,6 +27,7 @@ public class ComposeHost extends View {
     public ComposeHost(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+        StringResources.context = context;
         DisplayMetrics d = context.getResources().getDisplayMetrics();
         LayoutNode.scope = new MeasureContext(d.density);
         LayoutNode.window = ConstraintMath.pack(0, d.widthPixels, 0, d.heightPixels);

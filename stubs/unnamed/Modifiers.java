@@ -53,6 +53,11 @@ public final class Modifiers {
         DailyBoardScreens.VerticalSpacer(height, changed, mask, composer, modifier);
     }
 
+    /** Compose UI's Locale.current: the platform's default locale. */
+    public static java.util.Locale currentLocale(Composer composer) {
+        return java.util.Locale.getDefault();
+    }
+
     /** Compose runtime's mutableStateOf with its default (structural) policy. */
     public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

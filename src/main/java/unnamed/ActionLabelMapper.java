@@ -204,7 +204,7 @@ public final class ActionLabelMapper implements Transform {
                // 25) and out by a quarter (kind 26). The other case slides in by a quarter (kind
                // 27).
                if (Boolean.compare(!to.equals(defaultRoute), !((CellRef) transition.getFrom()).equals(defaultRoute)) > 0) {
-                  SpringConfig spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
+                  Spring spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
                   ActionLabelMapper offset = new ActionLabelMapper((byte) 25);
                   OffsetConverter converter = TransitionFactory.OFFSET_CONVERTER;
                   OffsetMapper mapper = new OffsetMapper(offset, (byte) 0);
@@ -213,7 +213,7 @@ public final class ActionLabelMapper implements Transform {
                   result = new ContentTransition(enter, exit);
                } else {
                   EnterEffect enter = TransitionFactory.slideIn(new ActionLabelMapper((byte) 27)).plus(TransitionFactory.fadeIn(null, 3));
-                  SpringConfig spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
+                  Spring spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
                   ActionLabelMapper offset = new ActionLabelMapper((byte) 25);
                   OffsetMapper mapper = new OffsetMapper(offset, (byte) 2);
                   ExitEffect exit = new ExitEffect(new EffectData(null, new SlideEffect(mapper, spring), null, null, null, 125)).plus(TransitionFactory.fadeOut(null, 3));

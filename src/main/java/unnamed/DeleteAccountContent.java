@@ -38,7 +38,7 @@ implements Action {
         // Setting bit 1 makes the callee recompose. The caller's other flag bits pass through
         // unchanged.
         int n = MathUtils.changedFlags(this.flags | 1);
-        ProfileComponents.drawActionButton(this.account, this.title, this.timeoutMillis, this.textStyle, this.shape, this.subtitle, this.isEnabled, this.modifier, composer, n, this.mode);
+        ProfileComponents.drawActionButton(this.account, this.title, this.timeoutMillis, this.textStyle, this.shape, this.subtitle, this.isEnabled, (Callback4) this.modifier, composer, n, this.mode);
         return Unit.INSTANCE;
     }
 }

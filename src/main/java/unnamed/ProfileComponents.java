@@ -15,11 +15,11 @@ import java.util.List;
  * registered so the method can re-run on its own.
  */
 public abstract class ProfileComponents {
-    public static final ProvidedLocal defaultStyle;
+    public static final StyleSet defaultStyle;
 
     static {
         DescriptorProvider provider = new DescriptorProvider((byte) 10);
-        defaultStyle = new ProvidedLocal(provider, (byte) 0);
+        defaultStyle = new StyleSet(provider, (byte) 0);
     }
 
     public static final void drawAvatar(ProfileLook look, float size, Modifier modifier, String imageKey, byte[] imageBytes,
@@ -180,7 +180,7 @@ public abstract class ProfileComponents {
             if (remembered4 == emptyMarker) {
                 // Remembered once with no inputs. The same semantics callback is reused on every
                 // recomposition.
-                remembered4 = new ClickLambda((byte) 18);
+                remembered4 = new ClickAction((byte) 18);
                 composer.updateRememberedValue(remembered4);
             }
             Modifier described = Clickable.semantics(sized, (Callback) remembered4);
@@ -217,10 +217,10 @@ public abstract class ProfileComponents {
             boolean frameChanged = composer.changedInstance(look) | composer.changed(accent);
             Object remembered5 = composer.rememberedValue();
             if (frameChanged || remembered5 == emptyMarker) {
-                remembered5 = new ChangeProcessor(look, accent, (byte) 2);
+                remembered5 = new CanvasDrawAction(look, accent, (byte) 2);
                 composer.updateRememberedValue(remembered5);
             }
-            DrawCanvas.draw(fill, (Callback) remembered5, composer, 0);
+            CanvasDrawing.drawCanvas(fill, (Transform) remembered5, composer, 0);
             if (image != null) {
                 // Each branch opens a group with its own key. Switching between the image and the
                 // gradient therefore replaces the subtree instead of reusing it.
@@ -250,7 +250,7 @@ public abstract class ProfileComponents {
                 colors[0] = new Color(darkened);
                 colors[1] = new Color(accent);
                 Modifier background = Spacing.gradientBackground(clipped,
-                        ComposeSupport.verticalGradient(Lists.listOf(colors), 0.0F, 14), null, 6);
+                        wm1.l(Helpers.listOf(colors)), null, 6);
                 MeasurePolicy innerPolicy = Layouts.boxMeasurePolicy(center, false);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 ScopeLocals locals1 = composer.currentLocals();
@@ -265,8 +265,8 @@ public abstract class ProfileComponents {
                 MiscUtils.dispatchIfChanged(setLocals, composer, locals1);
                 Common.setKeyHash(keyHash1, composer, setKeyHash, composer);
                 MiscUtils.dispatchIfChanged(setModifier, composer, materialized1);
-                LinkedHashSet registered = Achievements.registered;
-                AvatarInfo badge = Achievements.findBadge(look.avatarSticker);
+                LinkedHashSet registered = Achievements2.starterIds;
+                Badge badge = Achievements2.findBadge(look.avatarSticker);
                 // Both branches open and close a group, even when empty, so the group sequence
                 // stays balanced.
                 if (badge == null) {
@@ -385,7 +385,7 @@ public abstract class ProfileComponents {
             if (wideDefault != 0) {
                 wide = false;
             }
-            ColorScheme2 theme = ColorSchemes.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             // The button is at least 48 tall and scales to 0.95 while pressed.
             Modifier pressable = Modifiers.pressable(SizeModifiers.heightIn(modifier1, 48.0F, Float.NaN), false, 0.95F, null,
                     null, null, onClick, 29);
@@ -409,7 +409,7 @@ public abstract class ProfileComponents {
             }
             Modifier outer = pressable.then(described);
             VerticalAlignment centerVertically = CompositionKeys.CENTER_VERTICALLY;
-            RowPolicy outerPolicy = RowMeasure.policy(Modifiers.ROW_START, centerVertically, composer, 48);
+            RowPolicy outerPolicy = RowFactory.policy(Modifiers.horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier materialized = BitUtils.materialize(composer, outer);
@@ -434,9 +434,9 @@ public abstract class ProfileComponents {
             MiscUtils.dispatchIfChanged(setModifier, composer, materialized);
             Modifier inner = Spacing.padding(Spacing.background(
                     wide ? SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 42.0F, Float.NaN) : empty,
-                    background1 != null ? background1.value : theme.colors.buttonBackground,
-                    theme.isSharp() ? Shapes.rounded(2.0F) : Shapes.CIRCLE), 15.0F, 9.0F);
-            RowPolicy innerPolicy = RowMeasure.policy(new SpacedArrangement(6.0F, true, new AlignLambdas((byte) 3)),
+                    background1 != null ? background1.value : theme.colorScheme.surfaceHigh,
+                    theme.isPixel() ? Shapes.rounded(2.0F) : Shapes.CIRCLE), 15.0F, 9.0F);
+            RowPolicy innerPolicy = RowFactory.policy(new SpacedArrangement(6.0F, true, new AlignLambdas((byte) 3)),
                     centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals1 = composer.currentLocals();
@@ -462,7 +462,7 @@ public abstract class ProfileComponents {
             }
             composer.endGroup(false);
             TextComposable.text(label, null, tint, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    theme.textStyle(14.0F, FontWeights.MEDIUM), composer, dirty >> 3 & 0xe | dirty & 0x380, 24576, 114682);
+                    theme.getTextStyle(14.0F, FontWeights.MEDIUM), composer, dirty >> 3 & 0xe | dirty & 0x380, 24576, 114682);
             // Closes the inner row node and then the outer row node.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -473,7 +473,7 @@ public abstract class ProfileComponents {
         if (scope != null) {
             // The restart block replays the resolved locals together with the original `changed`
             // and `defaults`.
-            scope.block = new ActionLambda(icon, label, tint, modifier1, background1, description1, wide, onClick, changed,
+            scope.block = new DeleteAccountContent(icon, label, tint, modifier1, background1, description1, wide, onClick, changed,
                     defaults);
         }
     }
@@ -490,30 +490,30 @@ public abstract class ProfileComponents {
                 | (composer.changed(modifier) ? 256 : 128);
         // 146 = 2 + 16 + 128, the "same" bits of the three slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme2 theme = ColorSchemes.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             // 32 is 4 in the color slot. The accent is recomputed only when the color or the theme
             // mode changes.
-            boolean accentChanged = (dirty & 0x70) == 32 | composer.changed(theme.mode.ordinal());
+            boolean accentChanged = (dirty & 0x70) == 32 | composer.changed(theme.themeMode.ordinal());
             Object remembered = composer.rememberedValue();
             ComposeSupport emptyMarker = ComposerState.EMPTY;
             if (accentChanged || remembered == emptyMarker) {
-                long resolved = resolveAccentColor(color, theme.mode);
+                long resolved = resolveAccentColor(color, theme.themeMode);
                 remembered = new Color(resolved);
                 composer.updateRememberedValue(remembered);
             }
             long accent = ((Color) remembered).value;
-            long surface = theme.colors.surface;
+            long surface = theme.colorScheme.surface;
             boolean dark = theme.isDark();
             boolean drawerChanged = composer.changed(accent) | composer.changed(dark) | composer.changed(surface)
                     | (dirty & 0xe) == 4;
             Object remembered1 = composer.rememberedValue();
             if (drawerChanged || remembered1 == emptyMarker) {
-                StatusDrawer drawer = new StatusDrawer(status, accent, dark, surface);
+                PatternDrawer drawer = new PatternDrawer(status, accent, dark, surface);
                 composer.updateRememberedValue(drawer);
                 remembered1 = drawer;
             }
             // Shifts the modifier slot from slot 2 down to slot 0 for the canvas call.
-            DrawCanvas.draw(modifier, (Callback) remembered1, composer, dirty >> 6 & 0xe);
+            CanvasDrawing.drawCanvas(modifier, (Callback) remembered1, composer, dirty >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -534,7 +534,7 @@ public abstract class ProfileComponents {
             long start = Color.withAlpha(alpha, color);
             colors[0] = new Color(start);
             colors[1] = new Color(endColor);
-            List list = Lists.listOf(colors);
+            List list = Helpers.listOf(colors);
             // The size packs two floats: width in the high 32 bits and height in the low 32 bits.
             float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -549,7 +549,7 @@ public abstract class ProfileComponents {
             long start = Color.withAlpha(alpha, color);
             colors[0] = new Color(start);
             colors[1] = new Color(endColor);
-            brush = ComposeSupport.verticalGradient(Lists.listOf(colors), 0.0F, 14);
+            brush = wm1.l(Helpers.listOf(colors));
         }
         // Fills the whole drawing area with the chosen brush.
         DrawScope.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
@@ -641,9 +641,9 @@ public abstract class ProfileComponents {
                 onEdit1 = onEdit;
             }
             onBadgeClick1 = onBadgeDefault != 0 ? null : onBadgeClick;
-            ColorScheme2 theme = ColorSchemes.current(composer);
-            ThemeColors colors = theme.colors;
-            ThemeMode mode = theme.mode;
+            TextStyleSet theme = ColorSchemes.current(composer);
+            PaletteColors colors = theme.colorScheme;
+            ThemeMode mode = theme.themeMode;
             boolean colorChanged = composer.changed(color.ordinal());
             // The accent is recomputed only when the look's color or the theme mode changes.
             boolean accentChanged = composer.changed(mode.ordinal()) | colorChanged;
@@ -657,13 +657,13 @@ public abstract class ProfileComponents {
             long accent = ((Color) remembered).value;
             // A sharp theme gets corner radius 4 and a 2-wide border. Other themes get radius 28
             // and a 0.5 border.
-            RoundedShape shape = Shapes.rounded(theme.isSharp() ? 4.0F : 28.0F);
+            RoundedShape shape = Shapes.rounded(theme.isPixel() ? 4.0F : 28.0F);
             UiHost host = (UiHost) composer.consume(UiLocals.HOST);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier clipped = ClipModifiers.clip(modifier1.then(fillWidth), shape);
-            Modifier bordered = Drawing.border(theme.isSharp() ? 2.0F : 0.5F, colors.outline, clipped, shape);
+            Modifier bordered = Drawing.border(theme.isPixel() ? 2.0F : 0.5F, colors.hairline, clipped, shape);
             HorizontalAlignment centerHorizontally = CompositionKeys.CENTER_HORIZONTALLY;
-            ColumnPolicy cardPolicy = ColumnMeasure.policy(Modifiers.COLUMN_TOP, centerHorizontally, composer, 48);
+            ColumnPolicy cardPolicy = ColumnFactory.policy(Modifiers.verticalTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier materialized = BitUtils.materialize(composer, bordered);
@@ -697,7 +697,7 @@ public abstract class ProfileComponents {
             // The status badge fills the header box behind the header column.
             drawStatusBadge(look.banner, color, BoxScopeInstance.INSTANCE.matchParentSize(), composer, 0);
             Modifier headerContent = Spacing.paddingDefault(fillWidth, 0.0F, 24.0F, 1);
-            ColumnPolicy headerColumn = ColumnMeasure.policy(new SpacedArrangement(13.0F, true, new AlignLambdas((byte) 2)),
+            ColumnPolicy headerColumn = ColumnFactory.policy(new SpacedArrangement(13.0F, true, new AlignLambdas((byte) 2)),
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals2 = composer.currentLocals();
@@ -717,7 +717,7 @@ public abstract class ProfileComponents {
             // literal 96. Defaults bit 4 defaults the modifier.
             drawAvatar(look, 96.0F, null, imageKey, imageBytes, composer, dirty & 0xe | 0x30 | dirty & 0x1c00 | 0xe000 & dirty,
                     4);
-            ColumnPolicy textColumn = ColumnMeasure.policy(new SpacedArrangement(5.0F, true, new AlignLambdas((byte) 2)),
+            ColumnPolicy textColumn = ColumnFactory.policy(new SpacedArrangement(5.0F, true, new AlignLambdas((byte) 2)),
                     centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals3 = composer.currentLocals();
@@ -732,20 +732,20 @@ public abstract class ProfileComponents {
             MiscUtils.dispatchIfChanged(setLocals, composer, locals3);
             Common.setKeyHash(keyHash3, composer, setKeyHash, composer);
             MiscUtils.dispatchIfChanged(setModifier, composer, materialized3);
-            FontWeights bold = FontWeights.BOLD;
-            TextStyle titleStyle = theme.textStyle(24.0F, bold);
-            long titleColor = colors.onSurface;
+            FontWeight bold = FontWeights.BOLD;
+            TextStyle titleStyle = theme.getTextStyle(24.0F, bold);
+            long titleColor = colors.ink;
             Object remembered1 = composer.rememberedValue();
             // Remembered once; the semantics for the title never change.
             if (remembered1 == emptyMarker) {
-                remembered1 = new ClickLambda((byte) 17);
+                remembered1 = new ClickAction((byte) 17);
                 composer.updateRememberedValue(remembered1);
             }
             // Shifts the title slot from slot 1 to slot 0 for the text call.
             TextComposable.text(title, Clickable.semanticsMerged(empty, false, (Callback) remembered1), titleColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131064);
             List allTags = Tags.ALL;
-            String tagLabel = Tags.labelFor(look.title);
+            String tagLabel = Tags.lookup(look.title);
             if (tagLabel == null) {
                 composer.startReplaceableGroup(1801815568);
                 composer.endGroup(false);
@@ -755,7 +755,7 @@ public abstract class ProfileComponents {
                 String upperLabel = tagLabel.toUpperCase(Modifiers.currentLocale(composer));
                 upperLabel.getClass();
                 TextComposable.text(upperLabel, null, accent, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(theme.textStyle(11.0F, bold), 0L, 0L, null, null, TextUnits.em(0.11), 0L, null,
+                        TextStyle.copy(theme.getTextStyle(11.0F, bold), 0L, 0L, null, null, TextUnits.em(0.11), 0L, null,
                                 16777087),
                         composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -770,8 +770,8 @@ public abstract class ProfileComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1802032817);
-                TextStyle detailStyle = theme.textStyle(14.0F, FontWeights.REGULAR);
-                long secondaryColor = colors.onSurfaceVariant;
+                TextStyle detailStyle = theme.getTextStyle(14.0F, FontWeights.REGULAR);
+                long secondaryColor = colors.inkSoft;
                 TextComposable.text(detailText,
                         Spacing.paddingEach(Spacing.paddingDefault(empty, 18.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         secondaryColor, 0L, 0L, new Ellipsis(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130040);
@@ -782,8 +782,8 @@ public abstract class ProfileComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1802258373);
-                TextStyle bioStyle = theme.textStyle(13.0F, FontWeights.REGULAR);
-                long secondaryColor = colors.onSurfaceVariant;
+                TextStyle bioStyle = theme.getTextStyle(13.0F, FontWeights.REGULAR);
+                long secondaryColor = colors.inkSoft;
                 TextComposable.text(bio1, Spacing.paddingDefault(empty, 16.0F, 0.0F, 2), secondaryColor, 0L, 0L,
                         new Ellipsis(3), 0L, 0, false, 0, 0, bioStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
@@ -793,7 +793,7 @@ public abstract class ProfileComponents {
             if (!((Collection) badges).isEmpty()) {
                 composer.startReplaceableGroup(-251608832);
                 Modifier badgeRowModifier = Spacing.paddingEach(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                RowPolicy badgeRow = RowMeasure.policy(new SpacedArrangement(14.0F, true, new AlignLambdas((byte) 2)), top,
+                RowPolicy badgeRow = RowFactory.policy(new SpacedArrangement(14.0F, true, new AlignLambdas((byte) 2)), top,
                         composer, 6);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 ScopeLocals locals4 = composer.currentLocals();
@@ -813,7 +813,7 @@ public abstract class ProfileComponents {
                     // Every badge opens a group with the same key. Unknown ids still close their
                     // group before continuing, which keeps the groups balanced.
                     composer.startReplaceableGroup(1896867178);
-                    AvatarInfo badge = Achievements.findBadge(badgeId);
+                    Badge badge = Achievements2.findBadge(badgeId);
                     if (badge == null) {
                         composer.endGroup(false);
                         continue;
@@ -830,7 +830,7 @@ public abstract class ProfileComponents {
                             composer.updateRememberedValue(remembered2);
                         }
                         Callback4 inspect = (Callback4) remembered2;
-                        badgeModifier = Modifiers.pressable(empty, false, 0.94F, UserAction.Tick, null, "Inspect", inspect, 9);
+                        badgeModifier = Modifiers.pressable(empty, false, 0.94F, Event.Tick, null, "Inspect", inspect, 9);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(338294845);
@@ -852,7 +852,7 @@ public abstract class ProfileComponents {
             } else {
                 composer.startReplaceableGroup(-250910309);
                 Modifier actionsModifier = Spacing.paddingEach(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                RowPolicy actionsRow = RowMeasure.policy(new SpacedArrangement(10.0F, true, new AlignLambdas((byte) 2)), top,
+                RowPolicy actionsRow = RowFactory.policy(new SpacedArrangement(10.0F, true, new AlignLambdas((byte) 2)), top,
                         composer, 6);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 ScopeLocals locals4 = composer.currentLocals();
@@ -872,7 +872,7 @@ public abstract class ProfileComponents {
                 if (onEdit1 != null) {
                     composer.startReplaceableGroup(-368807766);
                     Icon editIcon = IconSet.EDIT;
-                    long editTint = colors.onSurface;
+                    long editTint = colors.ink;
                     handle = username1;
                     drawActionButton(editIcon, "Edit profile", editTint, null, null, null, false, onEdit1, composer,
                             dirty & 0x1c00000 | 0x30, 120);
@@ -911,7 +911,7 @@ public abstract class ProfileComponents {
                     // label and the accent tint.
                     Icon copyIcon = ((Boolean) copied.getValue()).booleanValue() ? IconSet.CHECK : IconSet.COPY;
                     String copyLabel = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "@".concat(handle);
-                    long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accent : colors.onSurfaceVariant;
+                    long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accent : colors.inkSoft;
                     String copyDescription = "Copy username ".concat(handle);
                     boolean copyChanged = composer.changedInstance(host) | composer.changedInstance(coroutineScope)
                             | composer.changedInstance(clipboard) | (dirty & 0x380000) == 1048576;
@@ -954,8 +954,7 @@ public abstract class ProfileComponents {
         // read its accent color.
         color.getClass();
         mode.getClass();
-        ThemeDefaultsCompanion themeDefaults = ThemeDefaults.Companion;
-        return new ColorScheme2(color, mode).colors.accent;
+        return new TextStyleSet(color, mode).colorScheme.accent;
     }
 
     /**

@@ -20,14 +20,14 @@ public abstract class TrophyRenderer {
    static {
       // The pairs are (row, column) of the '*' cells in the first banner glyph: row 3 col 2, row 4
       // col 3, row 5 col 4.
-      ValuePair[] accents = new ValuePair[3];
+      SerializablePair[] accents = new SerializablePair[3];
       Integer three = 3;
       Integer two = 2;
-      accents[0] = new ValuePair(three, two);
+      accents[0] = new SerializablePair(three, two);
       Integer four = 4;
-      accents[1] = new ValuePair(four, three);
+      accents[1] = new SerializablePair(four, three);
       Integer five = 5;
-      accents[2] = new ValuePair(five, four);
+      accents[2] = new SerializablePair(five, four);
       ACCENT_CELLS = ArrayUtils.toSet(accents);
       // Four glyphs of six rows each, with widths 5, 4, 4 and 4. A joined row is 5+4+4+4 plus
       // three separators, so 20 characters.
@@ -36,14 +36,14 @@ public abstract class TrophyRenderer {
               Helpers.listOf(new String[]{"....", "....", ".##.", "#..#", "#..#", ".##."}),
               Helpers.listOf(new String[]{"...#", "...#", ".###", "#..#", "#..#", ".###"})});
       // Each banner row joins the same row of every glyph, separated by "."
-      IntSpan rows = Ranges.until(0, 6);
+      IntSpan rows = RangeUtils.until(0, 6);
       // The second argument is only a capacity fallback. The list still ends with exactly six
       // rows.
-      ArrayList lines = new ArrayList<>(Iterables.sizeOrDefault(rows, 10));
+      ArrayList lines = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
       Iterator iterator = rows.iterator();
       while (true) {
          IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-         if (!spanIterator.hasNextValue) {
+         if (!spanIterator.hasMore) {
             break;
          }
          int row = spanIterator.nextInt();
@@ -74,16 +74,16 @@ public abstract class TrophyRenderer {
          stops[1] = new ColorValue(bottomColor);
          List colors = Helpers.listOf(stops);
          // The corner radius is 22.5% of the side, so size 40 gives radius 9.
-         Modifier background = Backgrounds.background(sized, new GradientBrush(colors, 0L, 9187343241974906880L), Shapes.rounded(0.225F * size), 4);
+         Modifier background = Modifiers.backgroundBrush(sized, new GradientBrush(colors, 0L, 9187343241974906880L), Shapes.rounded(0.225F * size), 4);
          LayoutPolicy policy = BoxLayouts.measurePolicy(UiNodes.DEFAULT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
          Modifier materialized = Modifiers.materialize(composer, background);
-         UiNodeFactory.INSTANCE.getClass();
+         NodeFactory.INSTANCE.getClass();
          // A node is created on first insertion and reused on later compositions.
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.createNode(NodeKeys.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -105,7 +105,7 @@ public abstract class TrophyRenderer {
       // The restarter captures the modifier actually used so a restart reproduces this call.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new BadgeRestarter(color, size, finalModifier, changed);
+         scope.block = new DrawableLambda(color, size, finalModifier, changed);
       }
    }
 
@@ -134,7 +134,7 @@ public abstract class TrophyRenderer {
          // px give a 260 x 78 px box.
          int length = ((String) TrophyRenderer.BANNER_ROWS.get(0)).length();
          TextStyleSet theme = ColorSchemes.current(composer);
-         long ink = theme.palette.foreground;
+         long ink = theme.colorScheme.ink;
          Modifier sized = SizeModifiers.size(modifier, density.toDp(length * pixel), density.toDp(6.0F * pixel));
          // The remembered slot holds EMPTY until it is first filled. The semantics object is then
          // created once and kept.
@@ -154,7 +154,7 @@ public abstract class TrophyRenderer {
             draw = new GlyphDrawAction(pixel, theme, ink);
             composer.updateRememberedValue(draw);
          }
-         Box.draw(target, (Transform) draw, composer, 0);
+         CanvasDrawing.drawCanvas(target, (Transform) draw, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -261,7 +261,7 @@ public abstract class TrophyRenderer {
             composer.updateRememberedValue(draw);
          }
 
-         Box.draw(target, (Transform)draw, composer, 0);
+         CanvasDrawing.drawCanvas(target, (Transform)draw, composer, 0);
       } else {
          composer.skipToGroupEnd();
          // When skipped, the tint passed in is forwarded unchanged to the restarter.
