@@ -11,4 +11,15 @@ public final class AnimationSpec {
         this.converter = converter;
         this.valueState = MathUtils.mutableStateOf(initialValue);
     }
+
+    /** snapTo, with an explicit continuation (typed Object so that Kotlin callers may pass it). */
+    public Object update(Object continuation, Object value) {
+        valueState.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The stand-in's animations reach their target at once. */
+    public void animateTo(Object target, Object spec) {
+        valueState.setValue(target);
+    }
 }

@@ -27,4 +27,17 @@ public abstract class Binding implements Modifier {
 
     public void updateState(Value node) {
     }
+
+    /** The update forms the decompile types by node class; each hands on to update. */
+    public void update(BaseNode node) {
+        update((Value) node);
+    }
+
+    public void update(LayoutNode3 node) {
+        update((Value) node);
+    }
+
+    public void update(BindingNode node) {
+        update((Value) node);
+    }
 }

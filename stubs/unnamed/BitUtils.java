@@ -10,6 +10,18 @@ public abstract class BitUtils {
 
     public abstract void onError(Throwable th);
 
+    public static void drawDigit(j50 scope, int digit, boolean given, long color, BoardLayoutState layout, TextStyleSet style, float cellSize) {
+        layout.drawDigit(scope, digit, given, color, cellSize);
+    }
+
+    public static void drawNotes(j50 scope, int notes, int stepMask, int eliminated, Integer focus, boolean selected, BoardLayoutState layout, TextStyleSet style, float cellSize) {
+        layout.drawNotes(scope, notes, stepMask, eliminated, focus, selected, style, cellSize);
+    }
+
+    public static void drawCellOutline(j50 scope, int cell, float cellSize, long color, float width, float inset, float radius, boolean dashed) {
+        BoardLayoutState.drawCellOutline(scope, cell, cellSize, color, width, inset, radius, dashed);
+    }
+
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

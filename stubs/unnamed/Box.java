@@ -28,4 +28,16 @@ public class Box {
     public static String formatFloat(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** As Compose UI's Outline: the rectangle a layer's shape covers. */
+    public FloatRect2 rect;
+
+    public FloatRect2 bounds() {
+        return rect;
+    }
+
+    /** The smallest whole-pixel rectangle holding r. */
+    public static RectBounds toBounds(FloatRect2 r) {
+        return new RectBounds((int) Math.floor(r.left), (int) Math.floor(r.top), (int) Math.ceil(r.right), (int) Math.ceil(r.bottom));
+    }
 }

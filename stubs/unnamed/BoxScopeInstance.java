@@ -15,4 +15,8 @@ public final class BoxScopeInstance {
     public Modifier align(x11 m, BoxAlignment alignment) {
         return a(m, alignment);
     }
+
+    public Modifier withArrangement(x11 m, BoxAlignment alignment) {
+        return a(m, alignment);
+    }
 }

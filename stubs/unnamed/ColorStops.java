@@ -35,4 +35,9 @@ public class ColorStops {
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return Composables.rememberLambda(key, block, composer);
     }
+
+    /** BoxWithConstraints without propagateMinConstraints. */
+    public static void container(x11 modifier, BoxAlignment alignment, Object content, Composer composer, int changed, int mask) {
+        Layouts.boxWithConstraints(modifier, alignment, false, content, composer, changed, mask);
+    }
 }

@@ -134,4 +134,10 @@ public final class Common {
     public static void setNodeValue(int keyHash, Composer composer, Object value, Object setter) {
         updateKeyHash(keyHash, composer, value, setter);
     }
+
+    /** A Box's content: the block runs in the box's scope, then the box node ends when endNode is set. */
+    public static void runScope(int changed, Object content, Composer composer, boolean endNode) {
+        Composer.call(content, null, composer, changed);
+        if (endNode) composer.end(true);
+    }
 }

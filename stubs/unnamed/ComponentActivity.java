@@ -61,6 +61,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        ComposeHost host = ComposeHost.of(this);
+        if (host != null) host.composer.dispose();
         store.clear();
         super.onDestroy();
     }

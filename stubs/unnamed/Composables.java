@@ -5,6 +5,12 @@ public final class Composables {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
     /** rememberComposableLambda: the block itself, called as it is (this composer skips nothing to restart). */
+    public static void BasicText(String text, x11 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        TextComposable.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
+
     public static <T> T rememberLambda(int key, Object block, Composer composer) {
         return (T) block;
     }

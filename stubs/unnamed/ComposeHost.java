@@ -23,6 +23,7 @@ public class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
     LayoutNode focused;
     final Map<Object, PointerHost> pointers = new HashMap<>();
+    final Map<Object, CallbackNode> sizeNodes = new java.util.WeakHashMap<>();
 
     public ComposeHost(Context context) {
         super(context);
@@ -60,6 +61,21 @@ public class ComposeHost extends View {
             if (!LayoutNode.stale || composer.composing) break;
             composer.recompose();
         }
+        sized(root);
+    }
+
+    /** onSizeChanged: the listener of each CallbackNodeFactory gets its size (a packed IntSize, width high) when it changes. */
+    void sized(LayoutNode node) {
+        for (LayoutNode2 link : node.chain) {
+            if (!(link.element instanceof CallbackNodeFactory)) continue;
+            CallbackNode n = sizeNodes.computeIfAbsent(link.element, e -> (CallbackNode) ((Binding) e).createNode());
+            long size = MathUtils.packInts(link.width, link.height);
+            if (n.packedState != size) {
+                n.packedState = size;
+                Composer.call(n.listener, new Checks(size));
+            }
+        }
+        for (Object k : node.children) sized((LayoutNode) k);
     }
 
     protected void onDraw(Canvas canvas) {
@@ -84,14 +100,14 @@ public class ComposeHost extends View {
         canvas.restore();
     }
 
-    /** Draws a background; a draw block runs with a DrawScope over the canvas. */
+    /** Draws a background; the other elements draw through a DrawScope over the canvas (j50.draw). */
     void drawElement(Canvas canvas, Modifier e, int width, int height) {
         if (e instanceof BackgroundElement && ((BackgroundElement) e).brush == null) {
             Paint p = new Paint();
             p.setColor(Color.argb(((BackgroundElement) e).color));
             canvas.drawRect(0, 0, width, height, p);
         }
-        if (e instanceof DrawElement && !((DrawElement) e).layer) Composer.call(((DrawElement) e).block, new j50(canvas, width, height, LayoutNode.scope.density));
+        new j50(canvas, width, height, LayoutNode.scope.density).draw(e);
     }
 
     public boolean onTouchEvent(MotionEvent e) {

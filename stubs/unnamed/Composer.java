@@ -69,6 +69,7 @@ public class Composer {
 
     public void recompose() {
         pending = false;
+        if (content == null) return;
         composing = true;
         group = root;
         slot = kid = 0;

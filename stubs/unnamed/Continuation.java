@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under this name; resume and doResume are its invokeSuspend. */
-public abstract class Continuation extends ContinuationImpl {
+public abstract class Continuation extends ContinuationBridge {
     public final kotlin.coroutines.Continuation completion;
 
     public Continuation(kotlin.coroutines.Continuation completion) {
@@ -11,14 +11,9 @@ public abstract class Continuation extends ContinuationImpl {
         this.completion = completion;
     }
 
-    /** Each subclass overrides one of resume, invokeSuspend or doResume; the others hand on to it. */
+    /** Each subclass overrides one of resume, invokeSuspend or doResume; the others hand on to it (invokeSuspend in ContinuationBridge). */
     public Object resume(Object result) {
         return invokeSuspend(result);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return doResume(result);
     }
 
     public Object doResume(Object result) {

@@ -6,6 +6,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stands in for Kotlin stdlib helpers (Intrinsics.areEqual, MutableStateFlow) under this name. */
 public final class DailyBoardScreens {
+    /** Compose foundation's restartable(inputs, block): the stand-in runs block once on the inputs' value. */
+    public static Object runSuspend(Object inputs, Object block, Object continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(((kotlin.jvm.functions.Function0) inputs).invoke(), continuation);
+    }
+
     public static final EdgeArrangement TOP = EdgeArrangement.START, ColumnArrangement = TOP;
 
     /** Compose's tween spec: duration, delay and easing. */

@@ -65,15 +65,34 @@ public class DrawScope {
         return k0();
     }
 
-    /** Draws a modifier element of the node sized by this scope: a draw block, a layer block (its transform stays on the canvas), or a border through its node. */
+    /**
+     * Draws a modifier element of the node sized by this scope: a draw block, a layer block or GraphicsLayerElement's (its
+     * transform stays on the canvas), a border through its node, a shadow under its shape, or a clip to the shape.
+     */
     public void draw(Modifier element) {
-        if (element instanceof DrawElement && ((DrawElement) element).layer) {
+        Object block = element instanceof DrawElement && ((DrawElement) element).layer ? ((DrawElement) element).block
+                : element instanceof GraphicsLayerElement ? ((GraphicsLayerNode) ((GraphicsLayerElement) element).create()).callbacks : null;
+        if (block != null) {
             is1 layer = new is1();
             layer.v = e();
-            Composer.call(((DrawElement) element).block, layer);
+            Composer.call(block, layer);
             layer.apply(canvas());
         } else if (element instanceof DrawElement) Composer.call(((DrawElement) element).block, this);
         if (element instanceof BorderModifierNodeElement) ((BorderModifierNode) ((BorderModifierNodeElement) element).createNode()).draw(this);
+        float w = x(ctx.size), h = y(ctx.size);
+        if (element instanceof ShadowElement && ((ShadowElement) element).elevation > 0) {
+            ShadowElement s = (ShadowElement) element;
+            float r = s.shape.cornerRadius(w, h, density), dy = B(s.elevation) / 2;
+            canvas().drawRoundRect(new RectF(0, dy, w, h + dy), r, r, paint(null, s.spotColor, 0.25f, null, 0, 1, 0));
+        }
+        Shape clip = element instanceof ClipElement ? ((ClipElement) element).shape
+                : element instanceof ShadowModifier && ((ShadowModifier) element).clip ? ((ShadowModifier) element).shape : null;
+        if (clip != null) {
+            android.graphics.Path path = new android.graphics.Path();
+            float r = clip.cornerRadius(w, h, density);
+            path.addRoundRect(new RectF(0, 0, w, h), r, r, android.graphics.Path.Direction.CW);
+            canvas().clipPath(path);
+        }
     }
 
     android.graphics.Canvas canvas() {

@@ -17,6 +17,10 @@ public final class Drawing {
         CanvasDrawing.drawCanvas(modifier, onDraw, composer, 0);
     }
 
+    public static void canvas(x11 modifier, Object onDraw, Composer composer, int changed) {
+        CanvasDrawing.drawCanvas(modifier, onDraw, composer, changed);
+    }
+
     public static Modifier border(float width, long color, x11 m, Shape shape) {
         return BorderElement.border(width, color, m, shape);
     }

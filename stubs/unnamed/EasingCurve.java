@@ -8,4 +8,12 @@ public final class EasingCurve {
     public static final WhitePoint whitePointD65 = new WhitePoint(androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD65());
     public static final Pair<Function1<Float, float[]>, Function1<float[], Float>> pairOne =
             new Pair<>(v -> new float[]{v}, v -> v[0]);
+
+    /** Compose material's IconButton: a clickable box around content. */
+    public static void showCard(x11 modifier, Object onClick, Object content, Composer composer, int changed) {
+        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false),
+                DailyBoardScreens.clickable(modifier, true, 1.0F, null, null, null, onClick, 0));
+        Composer.call(content, composer, 0);
+        composer.end(true);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stands in for kotlin.enums.EnumEntriesList: an enum's constants as a list. */
-public final class EnumEntryList extends AbstractList {
+public final class EnumEntryList extends AbstractList implements EntryList {
     private final Object[] entries;
 
     public EnumEntryList(Object[] entries) {

@@ -7,6 +7,10 @@ public final class Helpers {
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return Composables.rememberLambda(key, block, composer);
     }
+    public static void drawButton(ImageVector icon, long tint, float size, x11 modifier, String description, Composer composer, int changed, int mask) {
+        ImageVector.icon(icon, tint, size, modifier, description, composer, changed, mask);
+    }
+
     public static boolean valuesEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stands in for Compose's TextFieldValue under this name: the text and its packed selection. */
 public final class HistoryEntry {
-    public final TextChange change;
+    public final TextChange change, text;
     public final long selection;
 
     public HistoryEntry(String text, long selection) {
-        this.change = new TextChange(text);
+        this.change = this.text = new TextChange(text);
         this.selection = selection;
     }
 

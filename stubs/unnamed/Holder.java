@@ -4,4 +4,6 @@ package unnamed;
 public class Holder {
     public Object items;
     public Object owner;
+    /** HolderElement's role: the node it holds. */
+    public w11 value;
 }

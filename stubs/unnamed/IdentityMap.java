@@ -7,4 +7,8 @@ public class IdentityMap extends LinkedHashMap {
     public boolean contains(Object key) {
         return containsKey(key);
     }
+
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }

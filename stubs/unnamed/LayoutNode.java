@@ -159,4 +159,8 @@ public class LayoutNode implements MeasurableItem {
         }
         return row ? new MeasureOutcome(main, cross, null, null) : new MeasureOutcome(cross, main, null, null);
     }
+
+    /** The stand-in lays out and draws the whole tree after each recomposition, so a node asks for nothing more. */
+    public void invalidate() {
+    }
 }

@@ -14,6 +14,16 @@ public final class LazyFactory {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** Compose UI's requireAttached of LayoutCoordinates. */
+    public static void requireAttached(AnchorPoint coordinates) {
+        if (!coordinates.isAttached()) throw new IllegalStateException("LayoutCoordinates is not attached.");
+    }
+
+    /** Compose UI's BlendMode toString. */
+    public static String blendModeName(int mode) {
+        return Common.wrap(mode, "BlendMode(", ")");
+    }
+
     /** androidx.core's bundleOf: each second value goes in under its first as a key. */
     public static android.os.Bundle toBundle(SerializablePair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);

@@ -52,7 +52,7 @@ public final class ListUtils {
         return CharsKt.checkRadix(radix);
     }
     public static <T> T composableLambda(int key, Object block, Composer composer) {
-        return Composables.rememberLambda(key, block, composer);
+        return (T) (block instanceof Scope ? block : new Scope(key, true, block));
     }
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
         ProvidableLocal.provide(new ProvidedValue[] {value}, content, composer, changed);

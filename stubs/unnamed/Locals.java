@@ -4,7 +4,7 @@ package unnamed;
 public final class Locals {
     public static final ProvidableLocal DENSITY = new ProvidableLocal(new Task() {
         public Object invoke() {
-            return (ScreenDensity) () -> LayoutNode.scope.density;
+            return (Context3) () -> LayoutNode.scope.density;
         }
     });
 }

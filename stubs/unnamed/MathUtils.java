@@ -14,6 +14,15 @@ public final class MathUtils {
     public static long packInts(int high, int low) {
         return ((long) high << 32) | (low & 0xFFFFFFFFL);
     }
+    /** Compose UI's TextRange(start, end), packed. */
+    public static long textRange(int start, int end) {
+        return packInts(start, end);
+    }
+
+    /** Compose UI's Size.center: the packed half width and half height. */
+    public static long center(long size) {
+        return PackUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) / 2, Float.intBitsToFloat((int) size) / 2);
+    }
     public static MutableFlow mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
@@ -37,5 +46,10 @@ public final class MathUtils {
         }
         return new TextStyle(s.color, s.fontSize, s.fontWeight, s.fontFamily, s.fontFeatureSettings, s.letterSpacing, s.background,
                 s.textAlign, direction == LayoutDirection.Rtl ? 5 : 4, s.lineHeight, 0);
+    }
+
+    /** Compose foundation's WindowInsetsHolder.current: the window's insets (none in the stand-in). */
+    public static DensityValues localDensity(Composer composer) {
+        return DensityValues.NONE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for Compose UI's MeasureScope (and the placement scope): the density, in pixels a dp, and layout. */
-public class MeasureContext {
+public class MeasureContext extends LayoutHelper implements ScopeType {
     public final float density;
 
     public MeasureContext(float density) {

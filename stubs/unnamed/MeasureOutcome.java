@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for Compose UI's MeasureResult: the size, alignment lines and the placement block. */
-public final class MeasureOutcome {
+public final class MeasureOutcome implements MeasureResult {
     public final int width, height;
     public final Map lines;
     public final Object placement;

@@ -62,4 +62,25 @@ public final class Modifiers {
     public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose material's Icon under this name. */
+    public static void drawButton(ImageVector icon, long tint, float size, x11 modifier, String description, Composer composer, int changed, int mask) {
+        ImageVector.icon(icon, tint, size, modifier, description, composer, changed, mask);
+    }
+
+    /** A panel's backdrop: a node filling its box with the palette's background. */
+    public static void fillBackground(x11 modifier, Composer composer, int changed) {
+        Layouts.node(composer, null, Spacing.background(modifier == null ? SizeModifiers.FILL_MAX : modifier,
+                ColorSchemes.current(composer).colorScheme.background, Shapes.rounded(0.0F)), null);
+    }
+
+    /** Compose foundation's rememberScrollState: the stand-in lays out all content, so there is no offset to keep. */
+    public static Object rememberScroll(Composer composer) {
+        return null;
+    }
+
+    /** Compose foundation's verticalScroll: the stand-in lays out all content, so the modifier stays as it is. */
+    public static Modifier scrollable(x11 m, Object state, boolean enabled) {
+        return (Modifier) m;
+    }
 }

@@ -8,4 +8,8 @@ public final class NodeUpdates {
 
     public static void markDirty(Composer composer) {
     }
+
+    /** invalidateSemantics of a node: the stand-in reads semantics afresh on each pass. */
+    public static void markDirty(Value node) {
+    }
 }

@@ -15,6 +15,14 @@ public final class ObjectVector {
         content[size++] = item;
     }
 
+    public void b(Object item) {
+        add(item);
+    }
+
+    public boolean j(Object item) {
+        return remove(item);
+    }
+
     public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(content[i], item)) {

@@ -29,4 +29,13 @@ public class Paint2 {
     public static java.util.Set defaultExclusions() {
         return java.util.Collections.emptySet();
     }
+
+    /** Compose material's Button: a clickable row node holding content (row scope, composer, changed). */
+    public static void button(Object onClick, x11 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Composer composer, int changed) {
+        Layouts.start(composer, RowFactory.policy(new Border(8.0F, true, new Checks2((byte) 2)), SudokuStrategy.ZERO_SIZE, composer, 0),
+                DailyBoardScreens.clickable(modifier == null ? DefaultModifier.INSTANCE : modifier, true, 1.0F, null, null, null, onClick, 0));
+        Composer.call(content, null, composer, 0);
+        composer.end(true);
+    }
 }

@@ -11,8 +11,9 @@ public final class ReceiveIterator {
         this.iterator = iterator;
     }
 
-    public Object hasNext(Continuation continuation) {
-        return iterator.hasNext(continuation);
+    /** typed Object so that Kotlin callers may pass the continuation */
+    public Object hasNext(Object continuation) {
+        return iterator.hasNext((Continuation) continuation);
     }
 
     public Object next() {

@@ -12,4 +12,23 @@ public class SegmentFinder {
         this.eventHandler = eventHandler;
         this.backCallback = backCallback;
     }
+
+    /** TextSegmenter's role (Compose UI's segment finder): the text searched and the ranges next to an offset, as {start, end}. */
+    public String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public int[] rangeOf(int start, int end) {
+        return new int[] {start, end};
+    }
+
+    public int[] rangeAfter(int offset) {
+        return null;
+    }
+
+    public int[] rangeBefore(int offset) {
+        return null;
+    }
 }

@@ -4,4 +4,11 @@ package unnamed;
 public interface Shape {
     /** The corner radius in pixels for a box of the size, at the density in pixels a dp. */
     float cornerRadius(float width, float height, float density);
+
+    /** The outline for a packed size (width and height as floats, width in the high bits). */
+    default Box createOutline(long size, LayoutDirection direction, Density2 density) {
+        Box outline = new Box();
+        outline.rect = new FloatRect2(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+        return outline;
+    }
 }

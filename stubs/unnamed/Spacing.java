@@ -59,4 +59,21 @@ public final class Spacing {
     public static Modifier gradientBackground(x11 m, Object brush, Shape shape, int mask) {
         return ((Modifier) m).then(new BackgroundElement(0L, brush, (mask & 2) != 0 ? it1.a : shape));
     }
+
+    /** Compose foundation's safe-drawing insets: the stand-in's window has none. */
+    public static final DensityValues safeInsets = DensityValues.NONE;
+
+    /** Compose foundation's windowInsetsPadding. */
+    public static Modifier withInsets(x11 m, DensityValues insets) {
+        return ((Modifier) m).then(new DensityAware(insets, 15));
+    }
+
+    /** A selectable cell (Compose foundation's selectable): described by label, marked when selected, a tap runs onClick. */
+    public static void ColorRow(boolean selected, String label, Task onClick, Object content, Composer composer, int changed) {
+        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), DailyBoardScreens.clickable(Clickable.semantics(DefaultModifier.INSTANCE,
+                (kotlin.jvm.functions.Function1<Object, Object>) r -> { ((SemanticsReceiver) r).selected = selected; return Unit.INSTANCE; }),
+                true, 1.0F, null, null, label, onClick, 0));
+        Composer.call(content, composer, 0);
+        composer.end(true);
+    }
 }

@@ -15,4 +15,25 @@ public class Value {
     public Value(long packed) {
         this.packed = value = packed;
     }
+
+    /** Offset plus (the packed role). */
+    public static long span(long first, long second) {
+        return PackUtils.packFloats(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
+    }
+
+    /** Offset plus, as SuspendWrapper calls it. */
+    public static long add(long first, long second) {
+        return span(first, second);
+    }
+
+    /** Offset plus, as QuodScreenContent calls it. */
+    public static long plus(long first, long second) {
+        return span(first, second);
+    }
+
+    /** Offset equals (the packed role). */
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
 }

@@ -12,6 +12,11 @@ public final class VectorIcons {
         return new Icon(name);
     }
 
+    /** A number symbol ("10.circle") shows as its number; null for the others, which show as icons. */
+    public static String glyphFor(String symbol) {
+        return symbol != null && symbol.matches("\\d+\\.circle") ? symbol.substring(0, symbol.indexOf('.')) : null;
+    }
+
     public static Icon fromSymbolName(String name) {
         return byName(name);
     }

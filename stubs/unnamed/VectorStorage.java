@@ -13,4 +13,11 @@ public class VectorStorage {
     public void append(Object item) {
         add(item);
     }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, --size - index);
+        content[size] = null;
+        return item;
+    }
 }

@@ -12,4 +12,9 @@ public class qk2 {
     public Value d() {
         return value;
     }
+
+    /** A suspend function that never returns (as collectImeNotifications): the stand-in sends no IME notifications, so it waits to be cancelled. */
+    public Object b(Object listener, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

@@ -5,6 +5,8 @@ public class r61 implements ss0 {
     public r61 parent;
     public float x, y, width, height;
     public boolean attached = true, layoutInvalid;
+    /** A shared element's role: the coordinates it is anchored to. */
+    public AnchorPoint anchor;
 
     public boolean x() {
         return attached;

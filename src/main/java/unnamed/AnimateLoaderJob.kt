@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.coroutineScope
 
 class AnimateLoaderJob private constructor(val kind: Byte, val owner: Any, val index: Int) {
 

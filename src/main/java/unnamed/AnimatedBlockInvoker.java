@@ -43,7 +43,7 @@ public final class AnimatedBlockInvoker implements Action {
             case 0:
                 // Bit 0 of the mask is always set before the flags are passed on. The changed
                 // argument is ignored.
-                SudokuAppIconRenderer.drawFrameStrip(size, ComposeHelpers.updateChangedFlags(mask | 1), count, composer, content);
+                TrophyRenderer.drawBanner(size, ComposeHelpers.updateChangedFlags(mask | 1), count, composer, content);
                 return unit;
             default:
                 Modifiers.verticalSpacer(size, ComposeHelpers.updateChangedFlags(mask | 1), count, composer, content);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads the current value of a wrapped animation. */
-public final class AnimatedValue {
+public final class AnimatedValue implements RefreshState {
     public static final LayoutContext defaultSpec;
     public final AnimationSpec state;
 
@@ -20,6 +20,6 @@ public final class AnimatedValue {
      * The animation value must be a Number; it is read as a float.
      */
     public final float currentProgress() {
-        return ((Number) this.state.animatable.valueState.getValue()).floatValue();
+        return ((Number) this.state.valueState.getValue()).floatValue();
     }
 }

@@ -9,25 +9,25 @@ import java.util.Set;
  * Draw callback for the 9x9 board. It paints backgrounds, the selection box, grid lines, hint
  * outlines, then digits and notes, in that order, so later layers cover earlier ones.
  */
-public final class BoardRenderer implements kf0 {
+public final class BoardRenderer implements Block {
     public final float cellSize;
     public final ArrayList cells;
     public final CellAnimations boardState;
-    public final BoardPalette theme;
+    public final PaletteColors theme;
     public final Integer selectedIndex;
-    public final BoardStyle gameState;
-    public final mc rowHighlight;
-    public final mc colHighlight;
+    public final TextStyleSet gameState;
+    public final AnimationSpec rowHighlight;
+    public final AnimationSpec colHighlight;
     public final boolean readOnly;
     public final GameSnapshot puzzleHints;
     public final SettingsState options;
     public final Integer focusIndex;
     public final Set highlighted;
-    public final gh0 noteState;
+    public final BoardLayoutState noteState;
 
-    public BoardRenderer(float cellSize, ArrayList cells, CellAnimations boardState, BoardPalette theme,
-            Integer selectedIndex, BoardStyle gameState, mc rowHighlight, mc colHighlight, boolean readOnly,
-            GameSnapshot puzzleHints, SettingsState options, Integer focusIndex, Set highlighted, gh0 noteState) {
+    public BoardRenderer(float cellSize, ArrayList cells, CellAnimations boardState, PaletteColors theme,
+            Integer selectedIndex, TextStyleSet gameState, AnimationSpec rowHighlight, AnimationSpec colHighlight, boolean readOnly,
+            GameSnapshot puzzleHints, SettingsState options, Integer focusIndex, Set highlighted, BoardLayoutState noteState) {
         this.cellSize = cellSize;
         this.cells = cells;
         this.boardState = boardState;
@@ -58,7 +58,7 @@ public final class BoardRenderer implements kf0 {
             // left = top = 4 * cellSize.
             float left = i % 9 * cellSize;
             float top = i / 9 * cellSize;
-            long cellBg = ((fr) ((mc) this.cells.get(i)).c.f.getValue()).a;
+            long cellBg = ((fr) ((AnimationSpec) this.cells.get(i)).valueState.getValue()).a;
             // x goes in the high 32 bits and y in the low ones. The 0xffffffffL mask stops a
             // negative y bit pattern from sign-extending over x.
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -68,7 +68,7 @@ public final class BoardRenderer implements kf0 {
             j50.n0(canvas, cellBg, topLeft,
                     (long) Float.floatToRawIntBits(extent) << 32 | Float.floatToRawIntBits(extent) & 0xffffffffL,
                     0.0F, null, 120);
-            float intensity = ((Number) animations.flashAlphas[i].c.f.getValue()).floatValue();
+            float intensity = ((Number) animations.flashAlphas[i].valueState.getValue()).floatValue();
             // Zero intensity skips the overlay draw entirely.
             if (intensity > 0.0F) {
                 long accent = fr.b(intensity, this.theme.accent);
@@ -80,13 +80,13 @@ public final class BoardRenderer implements kf0 {
         }
 
         Integer selected = this.selectedIndex;
-        BoardStyle style = this.gameState;
+        TextStyleSet style = this.gameState;
         if (selected != null) {
             // Pixel style draws the selection box flush with square corners. Other styles inset it
             // by 1.5 and round it by 5.
             float inset = style.isPixel() ? 0.0F : canvas.B(1.5F);
-            long position = ((s71) this.rowHighlight.c.f.getValue()).a;
-            long boxColor = ((fr) this.colHighlight.c.f.getValue()).a;
+            long position = ((s71) this.rowHighlight.valueState.getValue()).a;
+            long boxColor = ((fr) this.colHighlight.valueState.getValue()).a;
             // The position is read as two packed floats in cell units, column then row, and scaled
             // by cellSize, so a fractional value places the box between cells.
             float left = Float.intBitsToFloat((int) (position >> 32)) * cellSize + inset;
@@ -113,13 +113,13 @@ public final class BoardRenderer implements kf0 {
             target.g(0.0F, offset);
             target.f(boardSize, offset);
         }
-        BoardPalette palette = style.palette;
-        long gridColor = palette.gridLine;
-        long conflict = palette.errorInk;
+        PaletteColors palette = style.colorScheme;
+        long gridColor = palette.rule;
+        long conflict = palette.error;
         long accent = palette.accent;
         j50.x0(canvas, thinPath, gridColor, 0.0F, new s82(canvas.B(style.lineWidth), 0.0F, 0, 0, null, 30), 52);
-        long boxLineColor = palette.boxLine;
-        long selectedInk = palette.selectedInk;
+        long boxLineColor = palette.boxRule;
+        long selectedInk = palette.accentInk;
         j50.x0(canvas, boxPath, boxLineColor, 0.0F, new s82(canvas.B(style.thickWidth), 0.0F, 0, 0, null, 30), 52);
 
         boolean readOnly = this.readOnly;
@@ -174,7 +174,7 @@ public final class BoardRenderer implements kf0 {
                 // Conflict, target and affected outlines are drawn in that order, each over the
                 // previous ones.
                 for (Number cell : (Set<Number>) pendingAction.conflictCells()) {
-                    BitUtils.drawCellOutline(canvas, cell.intValue(), cellSize, palette.errorInk, canvas.B(2.2F),
+                    BitUtils.drawCellOutline(canvas, cell.intValue(), cellSize, palette.error, canvas.B(2.2F),
                             canvas.B(1.5F), radius, false);
                 }
 
@@ -242,9 +242,9 @@ public final class BoardRenderer implements kf0 {
                 boolean peerWrong = this.options.checkMistakes && grid.isMistake(index)
                         || pendingAction != null && pendingAction.conflictCells().contains(Integer.valueOf(index));
                 boolean focusRelated = this.highlighted.contains(Integer.valueOf(index));
-                float popScale = ((Number) animations.popScales[index].c.f.getValue()).floatValue();
-                float scale = ((Number) animations.entryScales[index].c.f.getValue()).floatValue() * popScale;
-                float shake = ((Number) animations.shakeOffsets[index].c.f.getValue()).floatValue();
+                float popScale = ((Number) animations.popScales[index].valueState.getValue()).floatValue();
+                float scale = ((Number) animations.entryScales[index].valueState.getValue()).floatValue() * popScale;
+                float shake = ((Number) animations.shakeOffsets[index].valueState.getValue()).floatValue();
                 // Shake moves the cell horizontally only, scaled by canvas.b().
                 float offsetX = canvas.b() * shake + left;
                 ((b5) canvas.I().e).x(offsetX, top);
@@ -269,7 +269,7 @@ public final class BoardRenderer implements kf0 {
                             if (isSelected) {
                                 digit = selectedInk;
                             } else if (!peerWrong && !focusRelated) {
-                                digit = grid.isGiven(index) ? palette.givenInk : palette.enteredInk;
+                                digit = grid.isGiven(index) ? palette.givenInk : palette.userInk;
                             } else {
                                 digit = conflict;
                             }

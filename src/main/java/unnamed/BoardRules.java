@@ -7,6 +7,7 @@ public enum BoardRules {
     Pixel;
 
     public static final Companion Companion = new Companion();
+    public static final EntryList ENTRIES = new EnumEntryList(values());
 
     public static final class Companion {
         public BoardRules fromKey(String key) {

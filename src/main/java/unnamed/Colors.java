@@ -8,6 +8,7 @@ public enum Colors {
     Night;
 
     public static final Companion Companion = new Companion();
+    public static final EntryList ENTRIES = new EnumEntryList(values());
     /** White, and the warm colour that Night blends accents and errors toward. */
     public static final long white = ColorSchemes.withAlpha(1f, 0xFFFFFFL), tint = ColorSchemes.withAlpha(1f, 0x8C2F1EL);
 

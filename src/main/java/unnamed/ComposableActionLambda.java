@@ -65,7 +65,7 @@ public final class ComposableActionLambda implements pf0 {
    @Override
    public final Object e(Object arg0, Object arg1, Object arg2) {
       DefaultModifier plain = DefaultModifier.INSTANCE;
-      si0 nodeConstructor = NodeFactory.Constructor;
+      NodeFactory nodeConstructor = NodeFactory.Constructor;
       nn2 done = nn2.a;
       // Sentinel read back from a remembered slot that was never written. It is compared by
       // identity.
@@ -115,7 +115,7 @@ public final class ComposableActionLambda implements pf0 {
             MiscUtils.dispatchIfChanged(SudokuStrategy.BOTTOM_EDGE, composer, boxedRowHash);
             MiscUtils.initNode(composer);
             MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, rowModifier);
-            c01 boxPolicy = Layouts.boxPolicy(SudokuStrategy.TOP_LEFT_CORNER, false);
+            BoxPolicy boxPolicy = Layouts.boxPolicy(SudokuStrategy.TOP_LEFT_CORNER, false);
             int boxHash = Long.hashCode(composer.T);
             qd1 boxLocals = composer.l();
             x11 boxModifier = BitUtils.materialize(composer, plain);
@@ -128,7 +128,7 @@ public final class ComposableActionLambda implements pf0 {
 
             MiscUtils.dispatchIfChanged(SudokuStrategy.TOP_EDGE, composer, boxPolicy);
             MiscUtils.dispatchIfChanged(SudokuStrategy.END_EDGE, composer, boxLocals);
-            Common.setCompositeKey(boxHash, composer, SudokuStrategy.BOTTOM_EDGE, composer);
+            ComposeHelpers.setCompositeKeyHash(boxHash, composer, SudokuStrategy.BOTTOM_EDGE, composer);
             MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, boxModifier);
             // Keeps the badge's change bits and adds 48. For example, changed = 6 gives 6 & 14 =
             // 6, then 6 | 48 = 54.
@@ -154,7 +154,7 @@ public final class ComposableActionLambda implements pf0 {
                caption = "?";
             }
 
-            ji2 captionStyle = styles.getScaledTextStyle(11.0F, qd0.j);
+            TextStyle captionStyle = styles.getScaledTextStyle(11.0F, FontWeight.j);
             TextComposable.text(caption, null, known ? colors.ink : colors.inkFaint, 0L, 0L, new Ellipsis(3), 0L, 0, false, 2, 2, captionStyle, composer, 0, 221184, 80890);
             composer.p(true);
             return done;
@@ -249,7 +249,7 @@ public final class ComposableActionLambda implements pf0 {
             }
 
             x11 dismissModifier = Clickable.semantics(dismissPress, false, (Transform) semanticsBlock);
-            c01 outerPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
+            BoxPolicy outerPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
             int outerHash = Long.hashCode(composer.T);
             qd1 outerLocals = composer.l();
             x11 outerModifier = BitUtils.materialize(composer, dismissModifier);
@@ -266,7 +266,7 @@ public final class ComposableActionLambda implements pf0 {
             MiscUtils.initNode(composer);
             MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, outerModifier);
             x11 circle = Spacing.background(SizeModifiers.size(plain, 32.0F), colors.surfaceHigh, it1.a);
-            c01 innerPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
+            BoxPolicy innerPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
             int innerHash = Long.hashCode(composer.T);
             qd1 innerLocals = composer.l();
             x11 innerModifier = BitUtils.materialize(composer, circle);
@@ -284,7 +284,7 @@ public final class ComposableActionLambda implements pf0 {
             MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, innerModifier);
             DailyBoardScreens.drawButton(VectorIcons.close, colors.inkSoft, 15.0F, null, null, composer, 384, 24);
             // Closes the inner box, the outer box and the column, in that order.
-            Common.endNodes(composer, true, true, true);
+            ComposeHelpers.endNodes(composer, true, true, true);
             return done;
          }
          case 3: {
@@ -324,7 +324,7 @@ public final class ComposableActionLambda implements pf0 {
                x11 circleSize = SizeModifiers.size(plain, 68.0F);
                PaletteColors colors = styles.colorScheme;
                x11 circle = Spacing.background(circleSize, colors.accent, it1.a);
-               c01 boxPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
+               BoxPolicy boxPolicy = Layouts.boxPolicy(SudokuStrategy.CENTER, false);
                int boxHash = Long.hashCode(composer.T);
                qd1 boxLocals = composer.l();
                x11 boxModifier = BitUtils.materialize(composer, circle);
@@ -337,12 +337,12 @@ public final class ComposableActionLambda implements pf0 {
 
                MiscUtils.dispatchIfChanged(SudokuStrategy.TOP_EDGE, composer, boxPolicy);
                MiscUtils.dispatchIfChanged(SudokuStrategy.END_EDGE, composer, boxLocals);
-               Common.setCompositeKey(boxHash, composer, SudokuStrategy.BOTTOM_EDGE, composer);
+               ComposeHelpers.setCompositeKeyHash(boxHash, composer, SudokuStrategy.BOTTOM_EDGE, composer);
                MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, boxModifier);
                DailyBoardScreens.drawButton(VectorIcons.playArrow, colors.accentInk, 32.0F, null, null, composer, 384, 24);
                // Closes the circle box, so the title and timer follow it in the row.
                composer.p(true);
-               ji2 titleStyle = styles.getScaledTextStyle(17.0F, qd0.k);
+               TextStyle titleStyle = styles.getScaledTextStyle(17.0F, FontWeight.k);
                TextComposable.text("Paused", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                if (settings.showTimer) {
                   composer.Y(-1996072979);
@@ -362,7 +362,7 @@ public final class ComposableActionLambda implements pf0 {
                      elapsedText = String.format(Locale.ROOT, "%d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
                   }
 
-                  ji2 timerStyle = styles.getTextStyle(15.0F, qd0.k);
+                  TextStyle timerStyle = styles.getTextStyle(15.0F, FontWeight.k);
                   TextComposable.text(elapsedText, null, colors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
                } else {
                   composer.Y(-1995979762);
@@ -420,7 +420,7 @@ public final class ComposableActionLambda implements pf0 {
                DailyBoardScreens.drawButton(VectorIcons.formatListNumbered, colors.accent, 16.0F, null, null, composer, 384, 24);
                // For example, rank 3 of 120 reads "#3 of 120 today".
                String rankText = "#" + rank + " of " + total + " today";
-               ji2 rankStyle = styles.getScaledTextStyle(13.0F, qd0.k);
+               TextStyle rankStyle = styles.getScaledTextStyle(13.0F, FontWeight.k);
                TextComposable.text(rankText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 0, 0, 131066);
                // The open icon is drawn only when the header is pressable.
                if (onShowBoard != null) {

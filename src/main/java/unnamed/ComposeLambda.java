@@ -61,13 +61,13 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NodeSetter setModifier = UiDefaults.setModifier;
-                NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
-                NodeSetter setCompositionLocals = UiDefaults.setCompositionLocals;
-                NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                NodeSetter setCompositeKeyHash = CompositionKeys.SET_KEY_HASH;
+                NodeSetter setCompositionLocals = CompositionKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
                 TextStyleSet textStyleSet = (TextStyleSet) this.first;
-                ProfileState profileState = (ProfileState) this.second;
-                Dimensions dimensions = (Dimensions) obj;
+                StatsState profileState = (StatsState) this.second;
+                BoxSize dimensions = (BoxSize) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // When the caller has not reported on dimensions, bit 2 is set if
@@ -78,8 +78,8 @@ public final class ComposeLambda implements Function3 {
                 // Example: changed = 16 becomes 18 when dimensions are unchanged, and 18 & 0x13 =
                 // 18 passes false. A change gives 20, and 20 & 0x13 = 16 passes true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    int columnCount = Layouts.columnCount(dimensions.height() / 3.0f, 108.0f * textStyleSet.fontScale);
-                    ScopeList scopeList = ActionScope.scopes;
+                    int columnCount = Float.compare(dimensions.maxWidth() / 3.0f, 108.0f * textStyleSet.fontScale);
+                    java.util.List scopeList = java.util.Arrays.asList(Difficulty.values());
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     // A non-negative columnCount lays the scopes out in a row with drawModeStats;
                     // a negative one uses a column with drawModeSummary. Each branch has its own
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function3 {
                     if (columnCount >= 0) {
                         composer.startReplaceGroup(-1631734622);
                         Checks2 alignment = new Checks2((byte) 2);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Border(10.0f, true, alignment), UiDefaults.rowAlignment, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Border(10.0f, true, alignment), CompositionKeys.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -105,14 +105,14 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, modifier);
                         composer.startReplaceGroup(-2055073344);
                         scopeList.getClass();
-                        ScopeIterator scopeIterator = new ScopeIterator(scopeList, (byte) 0);
+                        java.util.Iterator scopeIterator = scopeList.iterator();
                         while (scopeIterator.hasNext()) {
-                            ProfileScreens.drawModeStats(profileState, (ActionScope) scopeIterator.next(), new FillSpec(1.0f, true), composer, 0);
+                            ProfileScreens.drawModeStats(profileState, (Difficulty) scopeIterator.next(), new LayoutWeight(1.0f, true), composer, 0);
                         }
                     } else {
                         composer.startReplaceGroup(-1631532905);
                         Checks2 alignment = new Checks2((byte) 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Border(10.0f, true, alignment), UiDefaults.columnAlignment, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Border(10.0f, true, alignment), CompositionKeys.ALIGN_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -128,9 +128,9 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, modifier);
                         composer.startReplaceGroup(-1621927761);
                         scopeList.getClass();
-                        ScopeIterator scopeIterator2 = new ScopeIterator(scopeList, (byte) 0);
+                        java.util.Iterator scopeIterator2 = scopeList.iterator();
                         while (scopeIterator2.hasNext()) {
-                            ProfileScreens.drawModeSummary(profileState, (ActionScope) scopeIterator2.next(), composer, 0);
+                            ProfileScreens.drawModeSummary(profileState, (Difficulty) scopeIterator2.next(), composer, 0);
                         }
                     }
                     Eduroam.endNode(composer, false, true, false);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextStyle scaledTextStyle = textStyleSet.getScaledTextStyle(15.0f, FontWeight.LABEL);
-                    TextComposable.drawText(text, null, textStyleSet.colorScheme.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, scaledTextStyle, composer, 0, 0, 131066);
+                    TextComposable.drawText(text, null, textStyleSet.colorScheme.ink, 0L, 0L, null, 0L, 0, false, 0, 0, scaledTextStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

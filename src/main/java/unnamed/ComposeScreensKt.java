@@ -110,13 +110,13 @@ public abstract class ComposeScreensKt {
     }
 
     public static final Modifier withCallback(Modifier modifier, Transform callback) {
-        return modifier.L(new CallbackElement(callback));
+        return modifier.L(new CallbackNodeFactory(callback));
     }
 
     public static final void restoreThreadContext(CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
             if (!(state instanceof ThreadState)) {
-                Object found = context.fold(FIND_ELEMENT, null);
+                Object found = context.fold(null, FIND_ELEMENT);
                 found.getClass();
                 ThreadContextElement element = (ThreadContextElement) found;
                 Unit unit = (Unit) state;
@@ -182,7 +182,7 @@ public abstract class ComposeScreensKt {
 
     public static final Object threadContextElements(CoroutineContext context) {
         Integer initial = 0;
-        Object count = context.fold(COUNT_ELEMENTS, initial);
+        Object count = context.fold(initial, COUNT_ELEMENTS);
         count.getClass();
         return count;
     }
@@ -318,7 +318,7 @@ public abstract class ComposeScreensKt {
         }
         if (state instanceof Integer) {
             ThreadState threadState = new ThreadState(((Number) state).intValue(), context);
-            return context.fold(UPDATE_ELEMENT, threadState);
+            return context.fold(threadState, UPDATE_ELEMENT);
         }
         ThreadContextElement element = (ThreadContextElement) state;
         Trace.beginSection(null);
@@ -331,7 +331,7 @@ public abstract class ComposeScreensKt {
 
     public static final Modifier sharedElementModifier(SharedScope sharedScope, String key, SharedVisibility visibility,
             Composer composer) {
-        ThemeSpec theme = LocalTheme.current(composer);
+        TextStyleSet theme = ColorSchemes.current(composer);
         composer.Y(800730162);
         composer.Y(-148945892);
         boolean changed = composer.f(key);
@@ -372,7 +372,7 @@ public abstract class ComposeScreensKt {
                 new SharedRenderElement(visibility, enter, exit, sharedKey, bounds));
     }
 
-    public static final void ChallengeCard(Challenge challenge, Integer progress, Composer composer, int changed) {
+    public static final void ChallengeCard(Region challenge, Integer progress, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
@@ -381,12 +381,12 @@ public abstract class ComposeScreensKt {
         composer.Z(-1353591619);
         int flags = changed | (composer.h(challenge) ? 4 : 2) | (composer.f(progress) ? 32 : 16);
         if (composer.P(flags & 1, (flags & 0x13) != 18)) {
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             ColorPalette colors = theme.colors;
-            int tier = challenge.tierFor(progress);
+            int tier = challenge.tiersFor(progress);
             Modifier cardModifier = Modifiers.padding(SizeKt.a, 20.0F);
             HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy cardPolicy = ColumnKt.a(new SpacedAligned(18.0F, true, new MiscLambdas((byte) 2)),
+            ColumnMeasurePolicy cardPolicy = ColumnKt.a(new SpacedAligned(18.0F, true, new AlignLambdas((byte) 2)),
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CurrentValues cardLocals = composer.l();
@@ -424,9 +424,9 @@ public abstract class ComposeScreensKt {
             ComposeHelpers.setCompositeKeyHash(iconHash, composer, setKeyHash, composer);
             Updater.u(setModifier, composer, iconMaterialized);
             ImageVector defaultIcon = IconSet.DEFAULT;
-            UiKit.icon(IconSet.forKey(challenge.iconKey), colors.primary, 30.0F, null, null, composer, 384, 24);
+            UiKit.icon(IconSet.forKey(challenge.icon), colors.primary, 30.0F, null, null, composer, 384, 24);
             composer.p(true);
-            ColumnMeasurePolicy titlePolicy = ColumnKt.a(new SpacedAligned(4.0F, true, new MiscLambdas((byte) 2)),
+            ColumnMeasurePolicy titlePolicy = ColumnKt.a(new SpacedAligned(4.0F, true, new AlignLambdas((byte) 2)),
                     centerHorizontally, composer, 54);
             int titleHash = Long.hashCode(composer.T);
             CurrentValues titleLocals = composer.l();
@@ -442,13 +442,13 @@ public abstract class ComposeScreensKt {
             ComposeHelpers.setCompositeKeyHash(titleHash, composer, setKeyHash, composer);
             Updater.u(setModifier, composer, titleMaterialized);
             String title = challenge.title;
-            TextStyle titleStyle = theme.textStyle(22.0F, FontWeight.k);
+            TextStyle titleStyle = theme.getTextStyle(22.0F, FontWeight.k);
             TextKt.b(title, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String status = tier != 0 ? tier != 3 ? ComposeHelpers.wrap(tier, "Tier ", " of 3") : "All three tiers complete" : "Not started";
-            TextStyle statusStyle = theme.textStyle(14.0F, FontWeight.j);
+            TextStyle statusStyle = theme.getTextStyle(14.0F, FontWeight.j);
             TextKt.b(status, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.p(true);
-            ColumnMeasurePolicy tiersPolicy = ColumnKt.a(new SpacedAligned(10.0F, true, new MiscLambdas((byte) 2)),
+            ColumnMeasurePolicy tiersPolicy = ColumnKt.a(new SpacedAligned(10.0F, true, new AlignLambdas((byte) 2)),
                     start, composer, 6);
             int tiersHash = Long.hashCode(composer.T);
             CurrentValues tiersLocals = composer.l();
@@ -465,7 +465,7 @@ public abstract class ComposeScreensKt {
             Updater.u(setModifier, composer, tiersMaterialized);
             composer.Y(485033845);
             int index = 0;
-            for (Object target : challenge.tierTargets) {
+            for (Object target : challenge.tiers) {
                 int tierNumber = index + 1;
                 if (index < 0) {
                     Composables.throwIndexOverflow();
@@ -478,7 +478,7 @@ public abstract class ComposeScreensKt {
                 } else {
                     reached = 0;
                 }
-                RoundedCornerShape rowShape = RoundedCornerShapeKt.a(theme.isSquare() ? 2.0F : 14.0F);
+                RoundedCornerShape rowShape = RoundedCornerShapeKt.a(theme.isPixel() ? 2.0F : 14.0F);
                 Modifier rowBackground = Modifiers.background(SizeKt.a, colors.surface, rowShape);
                 long borderColor;
                 if (reached != 0) {
@@ -488,7 +488,7 @@ public abstract class ComposeScreensKt {
                 }
                 Modifier rowModifier = Modifiers.padding(BorderKt.k(0.5F, borderColor, rowBackground, rowShape), 14.0F);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(12.0F, true, new MiscLambdas((byte) 2)),
+                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(12.0F, true, new AlignLambdas((byte) 2)),
                         centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 CurrentValues rowLocals = composer.l();
@@ -507,7 +507,7 @@ public abstract class ComposeScreensKt {
                 UiKit.icon(reached != 0 ? IconSet.EARNED : IconSet.NOT_EARNED, reached != 0 ? accent : colors.inactive,
                         22.0F, null, null, composer, 384, 24);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy labelPolicy = ColumnKt.a(new SpacedAligned(2.0F, true, new MiscLambdas((byte) 2)),
+                ColumnMeasurePolicy labelPolicy = ColumnKt.a(new SpacedAligned(2.0F, true, new AlignLambdas((byte) 2)),
                         start, composer, 6);
                 int labelHash = Long.hashCode(composer.T);
                 CurrentValues labelLocals = composer.l();
@@ -523,10 +523,10 @@ public abstract class ComposeScreensKt {
                 ComposeHelpers.setCompositeKeyHash(labelHash, composer, setKeyHash, composer);
                 Updater.u(setModifier, composer, labelMaterialized);
                 String tierLabel = "Tier " + tierNumber;
-                TextStyle tierStyle = theme.textStyle(12.0F, FontWeight.k);
+                TextStyle tierStyle = theme.getTextStyle(12.0F, FontWeight.k);
                 TextKt.b(tierLabel, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, tierStyle, composer, 0, 0, 131066);
-                String targetLabel = (String) challenge.targetLabel.invoke(targetValue);
-                TextStyle targetStyle = theme.textStyle(15.0F, FontWeight.j);
+                String targetLabel = (String) challenge.rule.invoke(targetValue);
+                TextStyle targetStyle = theme.getTextStyle(15.0F, FontWeight.j);
                 TextKt.b(targetLabel, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(true);
@@ -883,25 +883,25 @@ public abstract class ComposeScreensKt {
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (ownerChanged || cachedHolder == empty) {
                 boolean isNavigationOwner = owner instanceof NavigationEventDispatcherOwner;
-                OnBackPressedDispatcher noDispatcher = null;
+                BackPressDispatcher noDispatcher = null;
                 NavigationEventDispatcherOwner navigationOwner;
                 if (isNavigationOwner) {
                     navigationOwner = (NavigationEventDispatcherOwner) owner;
                 } else {
                     navigationOwner = null;
                 }
-                NavigationEventDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
+                NavEventDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
                 OnBackPressedDispatcherOwner backPressedOwner;
                 if (owner instanceof OnBackPressedDispatcherOwner) {
                     backPressedOwner = (OnBackPressedDispatcherOwner) owner;
                 } else {
                     backPressedOwner = null;
                 }
-                OnBackPressedDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : noDispatcher;
-                cachedHolder = new DispatcherHolder(navigationDispatcher, backPressedDispatcher);
+                BackPressDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : noDispatcher;
+                cachedHolder = new BackNavigationDispatcher(navigationDispatcher, backPressedDispatcher);
                 composer.h0(cachedHolder);
             }
-            DispatcherHolder holder = (DispatcherHolder) cachedHolder;
+            BackNavigationDispatcher holder = (BackNavigationDispatcher) cachedHolder;
             long keyHash = composer.T;
             boolean callbackChanged = composer.f(holder) | composer.e(keyHash);
             Object cachedCallback = composer.M();
@@ -955,7 +955,7 @@ public abstract class ComposeScreensKt {
         boolean yes = true;
         if (composer.P(flags & 1, (flags & 0x93) != 146)) {
             View view = (View) composer.j(AndroidCompositionLocals.f);
-            Density density = (Density) composer.j(CompositionLocals.h);
+            ScreenDensity density = (ScreenDensity) composer.j(CompositionLocals.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocals.n);
             CompositionContext parent = CompositionHelpers.rememberCompositionContext(composer);
             MutableState currentContent = StateFactory.rememberUpdatedState(content, composer);
@@ -1050,7 +1050,7 @@ public abstract class ComposeScreensKt {
         composer.Z(261738111);
         int flags = changed | (composer.h(state) ? 4 : 2);
         if (composer.P(flags & 1, (flags & 3) != 2)) {
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             State filterState = FlowCollect.collectAsState(((HistoryRepository) state.repositories.history).filter, composer);
             boolean filterChanged = composer.f((HistoryFilter) filterState.getValue());
             Object cachedModel = composer.M();
@@ -1134,7 +1134,7 @@ public abstract class ComposeScreensKt {
             }
             Buttons.iconButton(backButtonModifier, (Function0) cachedBack,
                     Composables.rememberLambda(1835772156, new ThemedLambda(theme, (byte) 3), composer), composer, 384);
-            TextStyle titleStyle = theme.textStyle(17.0F, FontWeight.k);
+            TextStyle titleStyle = theme.getTextStyle(17.0F, FontWeight.k);
             long titleColor = theme.colors.onSurface;
             TextKt.b("History", boxScope.a(emptyModifier, LayoutConstants.CENTER), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131064);
@@ -1173,7 +1173,7 @@ public abstract class ComposeScreensKt {
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(model) ? 32 : 16) | (composer.h(navigator) ? 256 : 128);
         int one = 1;
         if (composer.P(flags & 1, (flags & 0x93) != 146)) {
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             RefreshToken refreshKey = model.refreshKey;
             int effectChanged = ((flags & 0xe) != 4 && !composer.h(state) ? 0 : 1) | ((flags & 0x70) != 32 ? 0 : one);
             Object cachedEffect = composer.M();
@@ -1183,7 +1183,7 @@ public abstract class ComposeScreensKt {
                 composer.h0(cachedEffect);
             }
             Effects.launchedEffect((Action) cachedEffect, composer, refreshKey);
-            HapticFeedback haptics = (HapticFeedback) composer.j(LocalHaptics.local);
+            Listener haptics = (Listener) composer.j(LocalHaptics.local);
             SaveableStateHolder stateHolder = Holders.rememberSaveableStateHolder(composer);
             Inbox noInbox = null;
             SyncSession session = state.syncSession;
@@ -1229,7 +1229,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void ScreenContent(SaveableStateHolder stateHolder, AppState state, ThemeSpec theme,
+    public static final void ScreenContent(SaveableStateHolder stateHolder, AppState state, TextStyleSet theme,
             SyncSession session, CoroutineScope coroutineScope, MutableState flag, HistoryModel model, Navigator navigator,
             Inbox inbox, State friends, Modifier modifier, Composer composer) {
         MeasurePolicy policy = BoxKt.c(LayoutConstants.TOP_START, false);
@@ -1265,7 +1265,7 @@ public abstract class ComposeScreensKt {
         composer.p(true);
     }
 
-    public static final void TabIcon(AppState state, ThemeSpec theme, Inbox inbox, SyncSession session, State friends,
+    public static final void TabIcon(AppState state, TextStyleSet theme, Inbox inbox, SyncSession session, State friends,
             Tab tab, Composer composer) {
         int count = badgeCount(inbox, session, friends, tab);
         long tint = state.currentTab() == tab ? theme.colors.primary : theme.colors.onSurface;
@@ -1319,7 +1319,7 @@ public abstract class ComposeScreensKt {
         composer.Z(-1543086857);
         int flags = (composer.g(show) ? 4 : 2) | changed;
         if (composer.P(flags & 1, (flags & 3) != 2)) {
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             Object cached = composer.M();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
@@ -1350,7 +1350,7 @@ public abstract class ComposeScreensKt {
         return new AndroidPaint(new Paint(7));
     }
 
-    public static final void AppTheme(AppState state, ThemeSpec theme, ExternalAction externalAction, Composer composer,
+    public static final void AppTheme(AppState state, TextStyleSet theme, ExternalAction externalAction, Composer composer,
             int changed) {
         state.getClass();
         composer.Z(899696187);
@@ -1429,7 +1429,7 @@ public abstract class ComposeScreensKt {
             }
             ProvidedValue[] values = new ProvidedValue[4];
             SyncHandle syncHandle = (SyncHandle) cached;
-            values[0] = LocalTheme.local.provides(theme);
+            values[0] = ColorSchemes.styles.provides(theme);
             values[1] = LocalHaptics.local.provides(state.feedback);
             values[2] = LocalSettings.local.provides(state.settings);
             values[3] = LocalSyncHandle.local.provides(syncHandle);
@@ -1509,7 +1509,7 @@ public abstract class ComposeScreensKt {
                 }
                 return;
             }
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             State filterState = FlowCollect.collectAsState(((HistoryRepository) repositories.history).filter, composer);
             boolean filterChanged = composer.f((HistoryFilter) filterState.getValue());
             Object cachedModel = composer.M();
@@ -1532,8 +1532,8 @@ public abstract class ComposeScreensKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             long containerColor = theme.colors.background;
-            float topStartRadius = theme.isSquare() ? 4.0F : 28.0F;
-            float topEndRadius = theme.isSquare() ? 4.0F : 28.0F;
+            float topStartRadius = theme.isPixel() ? 4.0F : 28.0F;
+            float topEndRadius = theme.isPixel() ? 4.0F : 28.0F;
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             RoundedCornerShape shape = new RoundedCornerShape(new DpCornerSize(topStartRadius), new DpCornerSize(topEndRadius),
                     new DpCornerSize(0.0F), new DpCornerSize(0.0F));
@@ -1635,10 +1635,10 @@ public abstract class ComposeScreensKt {
         composer.Z(-546300757);
         int flags = changed | (composer.h(badge) ? 4 : 2) | (composer.h(earnedAt) ? 32 : 16);
         if (composer.P(flags & 1, (flags & 0x13) != 18)) {
-            ThemeSpec theme = LocalTheme.current(composer);
+            TextStyleSet theme = ColorSchemes.current(composer);
             Modifier paddedModifier = Modifiers.padding(SizeKt.a, 24.0F);
             HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy policy = ColumnKt.a(new SpacedAligned(14.0F, true, new MiscLambdas((byte) 2)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy policy = ColumnKt.a(new SpacedAligned(14.0F, true, new AlignLambdas((byte) 2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CurrentValues locals = composer.l();
             Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
@@ -1656,13 +1656,13 @@ public abstract class ComposeScreensKt {
             Updater.t(composer);
             Updater.u(LayoutConstants.SET_MODIFIER, composer, materialized);
             BadgeIcons.medallion(badge.icon, earnedAt != null, 84.0F, composer, 384);
-            String title = badge.title;
-            TextStyle titleStyle = theme.textStyle(22.0F, FontWeight.k);
+            String title = badge.name;
+            TextStyle titleStyle = theme.getTextStyle(22.0F, FontWeight.k);
             ColorPalette colors = theme.colors;
             TextKt.b(title, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String description = badge.description;
+            String description = badge.note;
             FontWeight normal = FontWeight.j;
-            TextStyle descriptionStyle = theme.textStyle(15.0F, normal);
+            TextStyle descriptionStyle = theme.getTextStyle(15.0F, normal);
             TextKt.b(description, null, colors.onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 130042);
             if (earnedAt == null) {
                 composer.Y(47031840);
@@ -1671,7 +1671,7 @@ public abstract class ComposeScreensKt {
                 composer.Y(47031841);
                 String earnedText = "Earned " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(UiKit.currentLocale(composer))
                         .format(earnedAt.atZone(ZoneId.systemDefault()));
-                TextStyle earnedStyle = theme.textStyle(13.0F, normal);
+                TextStyle earnedStyle = theme.getTextStyle(13.0F, normal);
                 TextKt.b(earnedText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, earnedStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }

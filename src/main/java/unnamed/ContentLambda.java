@@ -19,7 +19,7 @@ implements Action {
         // Only bit 1 is passed to changedFlags. The Integer argument is only checked for null:
         // getClass throws on null.
         int n = MathUtils.changedFlags(1);
-        Modifiers.StreakBadge(this.cellIndex, this.isEnabled, this.visualTransformation, composer, n);
+        ProfileParts.streakBadge(this.cellIndex, this.isEnabled, this.visualTransformation, composer, n);
         return Unit.INSTANCE;
     }
 }

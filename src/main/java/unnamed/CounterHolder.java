@@ -11,7 +11,9 @@ public class CounterHolder {
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashMap flows = new LinkedHashMap();
     public final LinkedHashMap savers = new LinkedHashMap();
-    public Object boardState;
+    public Object boardState, profileState;
+    /** The settings (SettingsStore) a finished game's record keeps; in ResumableTask kind 1, the packed counter. */
+    public Object secondary, primary;
     public Object[] layoutInputs;
 
     public CounterHolder() {

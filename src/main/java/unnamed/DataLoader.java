@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DataLoader implements Task {
     public final byte mode;
-    public final LoaderHost owner;
+    public final ActionModeHost owner;
     public final ClockSource source;
 
-    public DataLoader(LoaderHost owner, ClockSource source, byte mode) {
+    public DataLoader(ActionModeHost owner, ClockSource source, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.source = source;
@@ -18,7 +18,7 @@ public final class DataLoader implements Task {
     @Override
     public final Object compute() {
         ClockSource source = this.source;
-        LoaderHost owner = this.owner;
+        ActionModeHost owner = this.owner;
         switch(this.mode) {
             case 0: {
                 SectionKey dataBuilderKey = owner.dataBuilderKey;

@@ -23,6 +23,10 @@ public final class DayKey implements Comparable<DayKey> {
         return new DayKey(LocalDate.now());
     }
 
+    public String asKey() {
+        return toString();
+    }
+
     public DayKey plusDays(int days) {
         return new DayKey(date.plusDays(days));
     }

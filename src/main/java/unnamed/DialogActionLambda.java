@@ -27,8 +27,8 @@ public final class DialogActionLambda implements Action {
                 // keeps its group position. The second argument is false only when the two low
                 // bits of the flag word equal 2.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextStyle textStyle = textStyleSet.textStyle(18.0f, FontWeights.HEADING);
-                    TextComposable.Text("Start this puzzle again?", null, textStyleSet.colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    TextStyle textStyle = textStyleSet.getTextStyle(18.0f, FontWeights.HEADING);
+                    TextComposable.Text("Start this puzzle again?", null, textStyleSet.colorScheme.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -37,8 +37,8 @@ public final class DialogActionLambda implements Action {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    TextStyle textStyle2 = textStyleSet.textStyle(15.0f, FontWeights.BODY);
-                    TextComposable.Text("Your digits and notes will be cleared. The clock keeps running.", null, textStyleSet.colorScheme.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 131066);
+                    TextStyle textStyle2 = textStyleSet.getTextStyle(15.0f, FontWeights.BODY);
+                    TextComposable.Text("Your digits and notes will be cleared. The clock keeps running.", null, textStyleSet.colorScheme.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -49,7 +49,7 @@ public final class DialogActionLambda implements Action {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
                     // The handle uses the divider colour at half alpha, not the divider colour
                     // itself.
-                    BottomSheetDragHandle.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, Color.withAlpha(0.5f, textStyleSet.colorScheme.divider), composer3, 196608, 15);
+                    BottomSheetDragHandle.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, Color.withAlpha(0.5f, textStyleSet.colorScheme.hairline), composer3, 196608, 15);
                 } else {
                     composer3.skipCurrentGroup();
                 }
@@ -58,7 +58,7 @@ public final class DialogActionLambda implements Action {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
-                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.iconTint, 28.0f, null, "Back", composer4, 24960, 8);
+                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.ink, 28.0f, null, "Back", composer4, 24960, 8);
                 } else {
                     composer4.skipCurrentGroup();
                 }
@@ -67,8 +67,8 @@ public final class DialogActionLambda implements Action {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
-                    TextStyle textStyle3 = textStyleSet.textStyle(18.0f, FontWeights.HEADING);
-                    TextComposable.Text("Reset local progress?", null, textStyleSet.colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 6, 0, 131066);
+                    TextStyle textStyle3 = textStyleSet.getTextStyle(18.0f, FontWeights.HEADING);
+                    TextComposable.Text("Reset local progress?", null, textStyleSet.colorScheme.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -79,7 +79,7 @@ public final class DialogActionLambda implements Action {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
-                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.iconTint, 28.0f, null, "Back", composer6, 24960, 8);
+                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.ink, 28.0f, null, "Back", composer6, 24960, 8);
                 } else {
                     composer6.skipCurrentGroup();
                 }

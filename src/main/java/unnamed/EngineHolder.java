@@ -13,6 +13,8 @@ public final class EngineHolder {
 
     /** Kinds 17 and 18 (content input): holds an InputContentInfo, or the holder of one. */
     public Object payload;
+    /** In a bring-into-view node: the queued requests (VectorStorage). */
+    public Object vector;
 
     public EngineHolder(Object payload, byte kind) {
         this.root = null;

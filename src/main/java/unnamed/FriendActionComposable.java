@@ -74,7 +74,7 @@ public final class FriendActionComposable implements Function3 {
             }
 
             ProfileLook look = (ProfileLook) state;
-            ProfileStore store = (ProfileStore) scope;
+            DraftSaver store = (DraftSaver) scope;
             TextStyleSet styles = (TextStyleSet) handler;
             AvatarColor color = (AvatarColor) arg1;
             Composer composer = (Composer) arg2;
@@ -125,7 +125,7 @@ public final class FriendActionComposable implements Function3 {
         FriendRelation relation;
         label:
         {
-            Iterable friendsList = ((FriendLists) stateFlow.getValue()).friends;
+            Iterable friendsList = ((FriendsResponse) stateFlow.getValue()).getFriends();
             // Empty collections skip the scan. Non-Collection iterables are always iterated.
             if (!(friendsList instanceof Collection) || !((Collection<?>) friendsList).isEmpty()) {
                 Iterator<?> iterator = friendsList.iterator();
@@ -139,7 +139,7 @@ public final class FriendActionComposable implements Function3 {
                 }
             }
 
-            Iterable outgoing = ((FriendLists) stateFlow.getValue()).outgoing;
+            Iterable outgoing = ((FriendsResponse) stateFlow.getValue()).getOutgoing();
             if (!(outgoing instanceof Collection) || !((Collection<?>) outgoing).isEmpty()) {
                 Iterator<?> iterator = outgoing.iterator();
                 while (iterator.hasNext()) {
@@ -151,7 +151,7 @@ public final class FriendActionComposable implements Function3 {
                 }
             }
 
-            Iterable incoming = ((FriendLists) stateFlow.getValue()).incoming;
+            Iterable incoming = ((FriendsResponse) stateFlow.getValue()).getIncoming();
             if (!(incoming instanceof Collection) || !((Collection<?>) incoming).isEmpty()) {
                 Iterator<?> iterator = incoming.iterator();
                 while (iterator.hasNext()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import java.util.List;
 
 public final class LayoutMeasurer implements MeasurePolicy {

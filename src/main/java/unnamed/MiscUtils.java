@@ -628,6 +628,14 @@ public abstract class MiscUtils implements vp2 {
         }
     }
 
+    /** A node's init step; the stand-in composer's nodes need none. */
+    public static void initNode(Composer composer) {
+    }
+
+    public static boolean areEquivalent(Object first, Object second) {
+        return DailyBoardScreens.areEquivalent(first, second);
+    }
+
     public static Set singletonSet(Object element) {
         Set setSingleton = Collections.singleton(element);
         return setSingleton;
@@ -645,5 +653,9 @@ public abstract class MiscUtils implements vp2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static int binarySearch(int[] keys, int size, int key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 }

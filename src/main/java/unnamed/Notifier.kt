@@ -19,6 +19,16 @@ class Notifier private constructor(val kind: Byte, private val prefs: SharedPref
 
     lateinit var controller: SyncController
 
+    /** A game left the local store (finished): it is no longer uploaded, and a copy the server holds is queued for deletion. */
+    fun onRemoved(id: String) {
+        val ledger = controller.session as StatsData
+        if (ledger.userId == null) return
+        ledger.dirtyGames.remove(id)
+        ledger.baselines.remove(id)
+        if (ledger.versions[id] != null) ledger.pendingDeletes.putIfAbsent(id, java.time.Instant.now())
+        controller.onChanged()
+    }
+
     fun send(request: HttpRequest): HttpResponse {
         val connection = URL(request.url).openConnection() as HttpURLConnection
         try {

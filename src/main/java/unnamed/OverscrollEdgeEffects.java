@@ -46,7 +46,7 @@ public final class OverscrollEdgeEffects {
         edge.setColor(this.color);
         long sizeFixed = this.size;
         // Edges created while the size is still zero never get setSize from this method.
-        if (!PackedSize.isEqual(sizeFixed, 0L)) {
+        if (!PackedSize.equalsPacked(sizeFixed, 0L)) {
             // Horizontal edges swap the halves so the edge runs along its side. For a 1080x1920
             // size, vertical edges get setSize(1080, 1920) and horizontal edges get setSize(1920,
             // 1080).

@@ -27,6 +27,10 @@ public final class PackedSize {
         return toText(packedValue);
     }
 
+    public static long pack(int first, int second) {
+        return MathUtils.packInts(first, second);
+    }
+
     public static final boolean equalsPacked(long a, long b) {
         return a == b;
     }

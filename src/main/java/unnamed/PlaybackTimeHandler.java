@@ -70,7 +70,7 @@ public final class PlaybackTimeHandler implements HandleDragObserver {
         controller.setDragPosition(new Value(centerTime));
         OffsetMapper offsetMapper = controller.offsetMapper;
         Value position = controller.getDragPosition();
-        int index = clamper.findIndexOf(position.packedValue, true);
+        int index = clamper.findIndexOf(position.value, true);
         offsetMapper.map(index);
         long selection = MathUtils.textRange(index, index);
         // Haptics and onValueChange fire only when the collapsed cursor (index, index) differs

@@ -276,7 +276,7 @@ public abstract class ProfileComponents {
                     composer.startReplaceableGroup(-173014250);
                     // The badge spinner takes 78% of the inner size. With size 96 that is 84.48 ×
                     // 0.78 ≈ 65.9.
-                    AvatarView.drawSpinner(badge, innerSize * 0.78F, null, false, false, composer, 24576, 12);
+                    SpinnerDrawings.drawSpinner(badge, innerSize * 0.78F, null, false, false, composer, 24576, 12);
                     composer.endGroup(false);
                 }
                 // Closes the inner node first, then the replaceable group opened for the gradient
@@ -658,7 +658,7 @@ public abstract class ProfileComponents {
             // A sharp theme gets corner radius 4 and a 2-wide border. Other themes get radius 28
             // and a 0.5 border.
             RoundedShape shape = Shapes.rounded(theme.isPixel() ? 4.0F : 28.0F);
-            UiHost host = (UiHost) composer.consume(UiLocals.HOST);
+            Listener host = (Listener) composer.consume(LocalHaptics.local);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier clipped = ClipModifiers.clip(modifier1.then(fillWidth), shape);
             Modifier bordered = Drawing.border(theme.isPixel() ? 2.0F : 0.5F, colors.hairline, clipped, shape);
@@ -761,9 +761,9 @@ public abstract class ProfileComponents {
                 composer.endGroup(false);
             }
             ProfileLookCompanion lookCompanion = ProfileLook.Companion;
-            String detail = look.detail;
+            String detail = look.bio;
             lookCompanion.getClass();
-            String detailText = ProfileLookCompanion.formatDetail(detail);
+            String detailText = ProfileLook.normalizedBio(detail);
             // A null formatted detail draws nothing. Its group is still opened and closed.
             if (detailText == null) {
                 composer.startReplaceableGroup(1802032816);
@@ -837,7 +837,7 @@ public abstract class ProfileComponents {
                         composer.endGroup(false);
                         badgeModifier = empty;
                     }
-                    AvatarView.drawSpinner(badge, 52.0F, badgeModifier, false, false, composer, 48, 24);
+                    SpinnerDrawings.drawSpinner(badge, 52.0F, badgeModifier, false, false, composer, 48, 24);
                     composer.endGroup(false);
                 }
                 Common.endGroups(composer, false, true, false);
@@ -889,7 +889,7 @@ public abstract class ProfileComponents {
                         remembered2 = EffectHelper.createScope(composer);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) remembered2;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered2;
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == emptyMarker) {
                         // The "copied" flag starts false and survives recomposition.

@@ -44,25 +44,25 @@ public final class ProfilePhotoLambda implements Action {
                 lg0 composer = (lg0) composerObj;
                 int changed = (Integer) intObj;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    ProfileLook modified = ProfileLook.copy(look, null, null, frame, null, null, EmptyValues.EMPTY, null, null, 203);
-                    boolean busy = saver.isBusy();
+                    ProfileLook modified = ProfileLook.copy(look, null, null, frame, null, null, java.util.List.of(), null, null, 203);
+                    boolean busy = saver.getBusy();
                     byte[] importedBytes = null;
                     // While the saver is busy, both the path and the bytes stay null.
-                    String importedImagePath = busy ? null : saver.importedImage.getPath();
+                    String importedImagePath = busy || saver.getRepository().getProfile() == null ? null : saver.getRepository().getProfile().username;
                     // Prefer the freshly imported image, else the locally stored avatar
-                    if (!saver.isBusy()) {
-                        importedBytes = (byte[]) saver.importedImageBytes.getValue();
+                    if (!saver.getBusy()) {
+                        importedBytes = (byte[]) saver.getImageBytesState().getValue();
                         if (importedBytes == null) {
                             // Falls back to the stored avatar bytes. These may still be null.
-                            importedBytes = (byte[]) saver.localAvatar.bytes;
+                            importedBytes = (byte[]) saver.getOwner().avatarBytes;
                         }
                     }
                     ProfileComponents.drawAvatar(modified, 42f, null, importedImagePath, importedBytes, composer, 48, 4);
                     String display = frame.getTitle();
                     // A cropped frame gets qd0.k and the highlight color. Otherwise it gets qd0.j
                     // and the secondary text color.
-                    ji2 style = styles.withSize(12f, isCropped ? qd0.k : qd0.j);
-                    TextComposable.render(display, null, isCropped ? colors.highlight : colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextStyle style = styles.getTextStyle(12f, isCropped ? FontStyle.LABEL : FontStyle.NORMAL);
+                    TextComposable.render(display, null, isCropped ? colors.accent : colors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
                     composer.S();
                 }
@@ -77,7 +77,7 @@ public final class ProfilePhotoLambda implements Action {
                 lg0 composer = (lg0) composerObj;
                 int changed = (Integer) intObj;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy rowPolicy = RowMeasure.policy(new Spacing(10f, true, new Checks2((byte) 2)), SudokuStrategy.VERTICAL_ALIGNMENT, composer, 6);
+                    RowPolicy rowPolicy = RowFactory.policy(new Border(10f, true, new Checks2((byte) 2)), SudokuStrategy.ZERO_SIZE, composer, 6);
                     int compositeHash = Long.hashCode(composer.T);
                     qd1 compositionContext = composer.l();
                     x11 modifiers = BitUtils.currentModifier(composer, ModifierCompanion.DEFAULT);
@@ -94,9 +94,9 @@ public final class ProfilePhotoLambda implements Action {
                     NodeUpdater.sendLiteEvent(composer);
                     NodeUpdater.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, modifiers);
                     VectorIcon photoIcon = AppIcons.photo;
-                    String buttonLabel = draftSaver.hasPhoto() ? "Change photo" : "Upload photo";
-                    long onPrimary = colors.onPrimary;
-                    long primaryColor = colors.primary;
+                    String buttonLabel = draftSaver.hasPendingData() ? "Change photo" : "Upload photo";
+                    long onPrimary = colors.accentInk;
+                    long primaryColor = colors.accent;
                     fr primaryTint = new fr(primaryColor);
                     // A new PickCallback is made only when h(photoPicker) is true or M returned
                     // Slots.EMPTY. It is then handed to h0. Otherwise the value from M is reused.
@@ -110,10 +110,10 @@ public final class ProfilePhotoLambda implements Action {
                     ProfileComponents.actionButton(photoIcon, buttonLabel, onPrimary, null, primaryTint, null, false, (Callback) pickerCallback, composer, 0, 104);
                     // The sticker button appears only when the saver has a photo. hasPhoto is read
                     // again here rather than reused from the label.
-                    if (draftSaver.hasPhoto()) {
+                    if (draftSaver.hasPendingData()) {
                         composer.Y(-1820041731);
                         VectorIcon stickerIcon = AppIcons.sticker;
-                        long highlight = colors.highlight;
+                        long highlight = colors.accent;
                         // Non-short-circuit |, so h runs for both listener and draftSaver on every
                         // pass. Switching to || would skip the second call.
                         boolean changedUsePalette = composer.h(listener) | composer.h(draftSaver);
@@ -131,8 +131,8 @@ public final class ProfilePhotoLambda implements Action {
                     composer.p(true);
                     // The note text depends only on whether the photo is cropped.
                     String note = isCropped ? "Cropped square and shown to friends and on leaderboards." : "Saved on this device; uploads automatically when you sign in.";
-                    ji2 noteStyle = styles.withSize(12f, qd0.j);
-                    TextComposable.render(note, null, colors.hintText, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                    TextStyle noteStyle = styles.getTextStyle(12f, FontStyle.NORMAL);
+                    TextComposable.render(note, null, colors.inkFaint, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 } else {
                     composer.S();
                 }

@@ -31,7 +31,7 @@ public abstract class ProfileScreens {
 
     /**
      * Draws the "Accomplishments" header with a "reached of total" count, then a card with one row
-     * per entry of Regions2.trophies. Tapping a row runs a remembered callback built from onClick
+     * per entry of TrophyCatalog.trophies. Tapping a row runs a remembered callback built from onClick
      * and that row's region. Bit 0 of i is passed through to shouldExecute. Slot 0 (bits 2 and 4)
      * and slot 1 (bits 16 and 32) carry change flags for state and onClick.
      */
@@ -54,8 +54,8 @@ public abstract class ProfileScreens {
         // The second argument is false only when bit 0 is clear and both slots read "unchanged", 2
         // | 16 = 18. A change flag in either slot (4 or 32) forces the body to run.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(new Border(12.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(new Border(12.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -73,7 +73,7 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA = ColumnFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA = RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             Modifier modifierC2 = BitUtils.materialize(composer, companion);
@@ -87,22 +87,22 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL2);
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
-            Modifiers.sectionHeader("Accomplishments", new ActionScope(1.0f, true), composer, 6, 0);
+            ProfileParts.sectionHeader("Accomplishments", new LayoutWeight(1.0f, true), composer, 6, 0);
             int iB = 0;
             // Adds up the tiers reached across all regions. Each region's count comes from
             // tiersReached on its own progress value.
-            for (Region region : (List<Region>) Regions2.trophies) {
-                iB += region.tiersReached(state.progressFor(region));
+            for (Region region : (List<Region>) TrophyCatalog.trophies) {
+                iB += region.tiersFor(state.progressFor(region));
             }
-            List accomplishments = Regions2.trophies;
+            List accomplishments = TrophyCatalog.trophies;
             // The total assumes three tiers per region, to match the three bars in
             // drawAchievementRow. For example, 4 regions with 5 tiers reached reads "5 of 12".
             String str = iB + " of " + accomplishments.size() * 3;
-            TextStyle textStyleA = colorSchemeB.numberStyle(13.0f, FontStyle.NORMAL);
-            TextComposable.text(str, null, colorSchemeB.palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(13.0f, FontStyle.NORMAL);
+            TextComposable.text(str, null, colorSchemeB.colorScheme.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
             composer.end(true);
-            Modifier modifierP = Modifiers.cardSurface(SizeModifiers.FILL_WIDTH, 14.0f);
-            RowPolicy rowPolicyA2 = RowFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
+            Modifier modifierP = ProfileParts.cardSurface(SizeModifiers.FILL_WIDTH, 14.0f);
+            ColumnPolicy rowPolicyA2 = ColumnFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, modifierP);
@@ -143,11 +143,11 @@ public abstract class ProfileScreens {
                 // A divider goes between rows but not after the last one. Each branch opens its
                 // own replace group, so switching branches replaces that slot rather than
                 // misaligning later rows.
-                if (i5 != ColorStops.lastIndex(Regions2.trophies)) {
+                if (i5 != ColorStops.lastIndex(TrophyCatalog.trophies)) {
                     composer.startReplaceGroup(-1324025198);
                     // The 58 inset equals the 44 icon box plus the 14 gap in each row, so the line
                     // starts under the row text.
-                    Modifiers.divider(58.0f, 48, 1, composer, null);
+                    ProfileParts.divider(58.0f, 48, 1, composer, null);
                 } else {
                     composer.startReplaceGroup(1904913927);
                 }
@@ -178,8 +178,8 @@ public abstract class ProfileScreens {
         NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
         EdgeArrangement spaceBetween = Modifiers.SPACE_BETWEEN;
         CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-        GoalKind kind = region.kind;
-        List thresholds = region.thresholds;
+        Metric.Kind kind = region.metric;
+        List thresholds = region.tiers;
         composer.startRestartGroup(-1462099388);
         // All three parameters are always compared, whatever the caller passed. Slot flags are 4/2
         // for region, 32/16 for num and 256/128 for callback4.
@@ -187,11 +187,11 @@ public abstract class ProfileScreens {
         // 147 is bit 0 plus bits 2, 16 and 128. The body is skipped only when all three slots read
         // "unchanged" (2 + 16 + 128 = 146).
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
             // iB is the number of tiers reached. It is also the index of the next threshold to aim
             // for.
-            int iB = region.tiersReached(num);
+            int iB = region.tiersFor(num);
             // numY0 is the next goal. It is null once iB passes the last threshold, and the rest
             // of the row treats null as all tiers complete.
             Integer numY0 = (Integer) Collections3.getOrNull(iB, thresholds);
@@ -201,7 +201,7 @@ public abstract class ProfileScreens {
             // Press feedback and the tick action are added only for a non-null callback. Otherwise
             // the row is not clickable.
             if (callback4 != null) {
-                clickModifier = Modifiers.pressable(companion, false, 0.98f, UserAction.Tick, null, null, callback4, 25);
+                clickModifier = Modifiers.pressable(companion, false, 0.98f, Event.Tick, null, null, callback4, 25);
             } else {
                 clickModifier = companion;
             }
@@ -211,11 +211,11 @@ public abstract class ProfileScreens {
             // The merged semantics description depends only on iB, so it is rebuilt only when the
             // tier count changes.
             if (zD || objM == Composables.EMPTY) {
-                objM = new TierDescription(iB, (byte) 9);
+                objM = new LeaderboardFormatter(iB, (byte) 9);
                 composer.updateRememberedValue(objM);
             }
-            Modifier modifier2 = QuodScreenContent.paddingSymmetricMasked(Clickable.mergedSemantics(modifierL, true, (Callback) objM), 0.0f, 7.0f, 1);
-            ColumnPolicy columnPolicyA = ColumnFactory.measurePolicy(new Border(14.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
+            Modifier modifier2 = Modifiers.paddingSymmetric(Clickable.mergedSemantics(modifierL, true, (Transform) objM), 0.0f, 7.0f, 1);
+            RowPolicy columnPolicyA = RowFactory.measurePolicy(new Border(14.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifier2);
@@ -240,7 +240,7 @@ public abstract class ProfileScreens {
             } else {
                 background = paletteColors.surface;
             }
-            Modifier modifierT = QuodScreenContent.background(modifierG, background, Shapes.PILL);
+            Modifier modifierT = Modifiers.background(modifierG, background, Shapes.PILL);
             MeasurePolicy measurePolicyC = Layouts.boxPolicy(CompositionKeys.ALIGN_BOX_CENTER, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
@@ -256,10 +256,10 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
             IconImage icon = VectorIcons.PLACEHOLDER;
-            Modifiers.icon(VectorIcons.byName(region.icon), iB > 0 ? paletteColors.accent : paletteColors.muted, 20.0f, null, null, composer, 384, 24);
+            Modifiers.icon(VectorIcons.byName(region.icon), iB > 0 ? paletteColors.accent : paletteColors.inkFaint, 20.0f, null, null, composer, 384, 24);
             composer.end(true);
-            ActionScope modifierS = new ActionScope(1.0f, true);
-            RowPolicy rowPolicyA2 = RowFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
+            Modifier modifierS = new LayoutWeight(1.0f, true);
+            ColumnPolicy rowPolicyA2 = ColumnFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, modifierS);
@@ -273,7 +273,7 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL3);
             Common.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC3);
-            ColumnPolicy columnPolicyA3 = ColumnFactory.measurePolicy(spaceBetween, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA3 = RowFactory.measurePolicy(spaceBetween, alignMiddle, composer, 48);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL4 = composer.currentContext();
             Modifier modifierC4 = BitUtils.materialize(composer, companion);
@@ -288,10 +288,10 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode4, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC4);
             String str2 = region.title;
-            TextStyle textStyleG = colorSchemeB.textStyle(15.0f, FontStyle.BOLD);
-            long j2 = paletteColors.textPrimary;
-            TextComposable.text(str2, new ActionScope(1.0f, true), j2, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 0, 0, 131064);
-            ColumnPolicy columnPolicyA4 = ColumnFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
+            TextStyle textStyleG = colorSchemeB.getTextStyle(15.0f, FontStyle.BOLD);
+            long j2 = paletteColors.ink;
+            TextComposable.text(str2, new LayoutWeight(1.0f, true), j2, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 0, 0, 131064);
+            RowPolicy columnPolicyA4 = RowFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL5 = composer.currentContext();
             Modifier modifierC5 = BitUtils.materialize(composer, companion);
@@ -314,12 +314,12 @@ public abstract class ProfileScreens {
                 if (i3 < iB) {
                     tierColor = ((Color) ProfileScreens.tierColors.get(i3)).value;
                 } else {
-                    tierColor = paletteColors.outline;
+                    tierColor = paletteColors.hairline;
                 }
-                Layouts.box(QuodScreenContent.background(modifierBar, tierColor, Shapes.PILL), composer, 0);
+                Layouts.box(Modifiers.background(modifierBar, tierColor, Shapes.PILL), composer, 0);
             }
             Common.endGroups(composer, false, true, true);
-            ColumnPolicy columnPolicyA5 = ColumnFactory.measurePolicy(spaceBetween, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA5 = RowFactory.measurePolicy(spaceBetween, alignMiddle, composer, 48);
             int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL6 = composer.currentContext();
             Modifier modifierC6 = BitUtils.materialize(composer, companion);
@@ -336,14 +336,14 @@ public abstract class ProfileScreens {
             String str3;
             // Falls back to the completion text when there is no next goal, or when goalLabel
             // returns null for it.
-            if (numY0 == null || (str3 = (String) region.goalLabel.apply(numY0)) == null) {
+            if (numY0 == null || (str3 = (String) region.rule.apply(numY0)) == null) {
                 str3 = "All 3 tiers complete";
             }
             FontStyle fontStyle = FontStyle.NORMAL;
-            TextStyle textStyleG2 = colorSchemeB.textStyle(12.0f, fontStyle);
+            TextStyle textStyleG2 = colorSchemeB.getTextStyle(12.0f, fontStyle);
             // The label switches to accent only in the completed state.
-            long j3 = numY0 == null ? paletteColors.accent : paletteColors.textSecondary;
-            TextComposable.text(str3, new ActionScope(1.0f, true), j3, 0L, 0L, null, 0L, 0, false, 2, 0, textStyleG2, composer, 0, 24576, 114680);
+            long j3 = numY0 == null ? paletteColors.accent : paletteColors.inkSoft;
+            TextComposable.text(str3, new LayoutWeight(1.0f, true), j3, 0L, 0L, null, 0L, 0, false, 2, 0, textStyleG2, composer, 0, 24576, 114680);
             String str4;
             if (numY0 != null) {
                 // Only ordinals 0 (a count) and 1 (a time) are handled. Any other kind stops
@@ -387,8 +387,8 @@ public abstract class ProfileScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(65424829);
-                TextStyle textStyleA2 = colorSchemeB.numberStyle(12.0f, fontStyle);
-                TextComposable.text(str4, null, paletteColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, composer, 0, 0, 131066);
+                TextStyle textStyleA2 = colorSchemeB.getTextStyle(12.0f, fontStyle);
+                TextComposable.text(str4, null, paletteColors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, composer, 0, 0, 131066);
                 composer.end(false);
             }
             composer.end(true);
@@ -421,7 +421,7 @@ public abstract class ProfileScreens {
                     // With no value recorded, the bar shows empty rather than hidden.
                     f = 0.0f;
                 }
-                Modifiers.progressBar(f, null, composer, 0);
+                ProfileParts.progressBar(f, null, composer, 0);
             } else {
                 // The completed state draws no progress bar. The key differs from the bar branch
                 // so the two never share a slot.
@@ -432,7 +432,7 @@ public abstract class ProfileScreens {
             // The chevron shows only for tappable rows, matching the pressable modifier above.
             if (callback4 != null) {
                 composer.startReplaceGroup(-1063179400);
-                Modifiers.icon(VectorIcons.CHEVRON, paletteColors.muted, 18.0f, null, null, composer, 384, 24);
+                Modifiers.icon(VectorIcons.CHEVRON, paletteColors.inkFaint, 18.0f, null, null, composer, 384, 24);
             } else {
                 composer.startReplaceGroup(1401223098);
             }
@@ -445,7 +445,7 @@ public abstract class ProfileScreens {
         if (recomposeScopeT != null) {
             // The restart block captures the original arguments and flags so this row can be
             // redrawn on its own.
-            recomposeScopeT.updateBlock = new RowRestarter(region, num, callback4, i, (byte) 11);
+            recomposeScopeT.updateBlock = new QuodScreenContent(region, num, callback4, i, (byte) 11);
         }
     }
 
@@ -453,18 +453,18 @@ public abstract class ProfileScreens {
      * Draws a card for one mode: difficulty dots and label, the best time in large type, then
      * "Average" and "Solved" lines. The mode is compared by ordinal, not by instance.
      */
-    public static final void drawModeStats(StatsState state, ActionType type, ActionScope modifier, Composer composer, int i) {
+    public static final void drawModeStats(StatsState state, Difficulty type, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-478889547);
         // All three parameters are always compared. The body is skipped only when state, type and
         // modifier all read "unchanged" (146).
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changedInt(type.ordinal()) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
-            Modifier modifierP = Modifiers.cardSurface(modifier, 14.0f);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
+            Modifier modifierP = ProfileParts.cardSurface(modifier, 14.0f);
             Border border = new Border(10.0f, true, new Checks2((byte) 2));
             VerticalAlign alignStart = CompositionKeys.ALIGN_START;
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(border, alignStart, composer, 6);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(border, alignStart, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifierP);
@@ -487,7 +487,7 @@ public abstract class ProfileScreens {
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             Results.set(setModifier, composer, modifierC);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA2 = ColumnFactory.measurePolicy(new Border(6.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
+            RowPolicy columnPolicyA2 = RowFactory.measurePolicy(new Border(6.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -503,13 +503,13 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
             // Dots count is the ordinal plus one, so the first mode shows one dot.
-            Modifiers.difficultyDots(type.ordinal() + 1, 0, composer, null);
-            String strA = type.label();
+            ProfileParts.difficultyDots(type.ordinal() + 1, 0, composer, null);
+            String strA = type.label;
             FontStyle fontStyle = FontStyle.BOLD;
-            TextStyle textStyleG = colorSchemeB.textStyle(14.0f, fontStyle);
-            TextComposable.text(strA, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, textStyleG, composer, 0, 24960, 110586);
+            TextStyle textStyleG = colorSchemeB.getTextStyle(14.0f, fontStyle);
+            TextComposable.text(strA, null, paletteColors.ink, 0L, 0L, null, 0L, 2, false, 1, 0, textStyleG, composer, 0, 24960, 110586);
             composer.end(true);
-            Number numB = state.bestTimes.find(type, false);
+            Number numB = state.board.bestTime(type, false);
             // Stays as the dash when averageTime returns null. It is overwritten only when an
             // average exists.
             String average = "—";
@@ -528,9 +528,9 @@ public abstract class ProfileScreens {
             } else {
                 str = "—";
             }
-            TextStyle textStyleA = colorSchemeB.numberStyle(26.0f, fontStyle);
-            TextComposable.text(str, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleA, composer, 0, 24576, 114682);
-            RowPolicy rowPolicyA3 = RowFactory.measurePolicy(new Border(3.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(26.0f, fontStyle);
+            TextComposable.text(str, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleA, composer, 0, 24576, 114682);
+            ColumnPolicy rowPolicyA3 = ColumnFactory.measurePolicy(new Border(3.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, companion);
@@ -544,7 +544,7 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL3);
             Common.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC3);
-            Number numA = state.averageTime(type, LeaderboardFormatter.All);
+            Number numA = state.averageTime(type, false);
             if (numA != null) {
                 // Same clamping and h:mm:ss / m:ss rule as the best time above.
                 int iMax = Math.max(0, (int) numA.doubleValue());
@@ -568,7 +568,7 @@ public abstract class ProfileScreens {
         }
         RecomposeScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateBlock = new RowRestarter(state, type, modifier, i, (byte) 12);
+            recomposeScopeT.updateBlock = new QuodScreenContent(state, type, modifier, i, (byte) 12);
         }
     }
 
@@ -576,23 +576,23 @@ public abstract class ProfileScreens {
      * Compact card for one mode: dots and label on the left, a summary line with the average and
      * solved count, and the best time in large type on the right.
      */
-    public static final void drawModeSummary(StatsState state, ActionType type, Composer composer, int i) {
+    public static final void drawModeSummary(StatsState state, Difficulty type, Composer composer, int i) {
         composer.startRestartGroup(-1284335184);
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changedInt(type.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
-            Modifier modifierP = Modifiers.cardSurface(SizeModifiers.FILL_WIDTH, 14.0f);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
+            Modifier modifierP = ProfileParts.cardSurface(SizeModifiers.FILL_WIDTH, 14.0f);
             Object objM = composer.rememberedValue();
             // The semantics callback takes no inputs, so it is created once and reused on every
             // recomposition.
             if (objM == Composables.EMPTY) {
-                objM = new SummarySemantics((byte) 3);
+                objM = new ClickAction((byte) 3);
                 composer.updateRememberedValue(objM);
             }
             Modifier modifierM = Clickable.mergedSemantics(modifierP, true, (Callback) objM);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA = ColumnFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA = RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifierM);
@@ -614,8 +614,8 @@ public abstract class ProfileScreens {
             Results.applyKeyHash(composer);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             Results.set(setModifier, composer, modifierC);
-            ActionScope modifierS = new ActionScope(1.0f, true);
-            RowPolicy rowPolicyA2 = RowFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
+            Modifier modifierS = new LayoutWeight(1.0f, true);
+            ColumnPolicy rowPolicyA2 = ColumnFactory.measurePolicy(new Border(4.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             Modifier modifierC2 = BitUtils.materialize(composer, modifierS);
@@ -629,7 +629,7 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL2);
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
-            ColumnPolicy columnPolicyA3 = ColumnFactory.measurePolicy(new Border(6.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
+            RowPolicy columnPolicyA3 = RowFactory.measurePolicy(new Border(6.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -644,15 +644,15 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL3);
             Common.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC3);
-            Modifiers.difficultyDots(type.ordinal() + 1, 0, composer, null);
-            String strA = type.label();
+            ProfileParts.difficultyDots(type.ordinal() + 1, 0, composer, null);
+            String strA = type.label;
             FontStyle fontStyle = FontStyle.BOLD;
-            TextStyle textStyleG = colorSchemeB.textStyle(14.0f, fontStyle);
-            TextComposable.text(strA, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 0, 0, 131066);
+            TextStyle textStyleG = colorSchemeB.getTextStyle(14.0f, fontStyle);
+            TextComposable.text(strA, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 0, 0, 131066);
             composer.end(true);
             // numA is the average and goes into the summary line. The large figure below is the
             // best time from bestTimes.
-            Number numA = state.averageTime(type, LeaderboardFormatter.All);
+            Number numA = state.averageTime(type, false);
             String best = "—";
             String strB;
             // Seconds are shown as h:mm:ss, or m:ss under an hour. Negative values count as 0.
@@ -673,12 +673,12 @@ public abstract class ProfileScreens {
             // For example, an average of 200 seconds and 12 solves reads "Average 3:20 · Solved
             // 12". With no average it reads "Average — · Solved 12".
             String summary = "Average " + strB + " · Solved " + state.solvedCount(type);
-            TextStyle textStyleG2 = colorSchemeB.textStyle(12.0f, FontStyle.NORMAL);
-            TextComposable.text(summary, null, paletteColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 0, 0, 131066);
+            TextStyle textStyleG2 = colorSchemeB.getTextStyle(12.0f, FontStyle.NORMAL);
+            TextComposable.text(summary, null, paletteColors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 0, 0, 131066);
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.spaceHeight(companion, 8.0f));
+            ProfileParts.spacer(composer, SizeModifiers.spaceHeight(companion, 8.0f));
             // A missing best time leaves the dash that best was given above.
-            Number numB = state.bestTimes.find(type, false);
+            Number numB = state.board.bestTime(type, false);
             if (numB != null) {
                 int iMax = Math.max(0, (int) numB.doubleValue());
                 int i3 = iMax / 3600;
@@ -690,15 +690,15 @@ public abstract class ProfileScreens {
                         : String.format(Locale.ROOT, "%d:%02d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(i4), Integer.valueOf(i5)}, 2));
             }
-            TextStyle textStyleA = colorSchemeB.numberStyle(24.0f, fontStyle);
-            TextComposable.text(best, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(24.0f, fontStyle);
+            TextComposable.text(best, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateBlock = new Handler2((byte) 21, i, state, type);
+            recomposeScopeT.updateBlock = new BestsRestarter((byte) 21, i, state, type);
         }
     }
 
@@ -720,8 +720,8 @@ public abstract class ProfileScreens {
             i2 |= composer.changedInstance(callback4) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(new Border(12.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(new Border(12.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -745,7 +745,7 @@ public abstract class ProfileScreens {
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             Results.set(setModifier, composer, modifierC);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA2 = ColumnFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA2 = RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             Modifier modifierC2 = BitUtils.materialize(composer, companion);
@@ -759,10 +759,10 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL2);
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
-            Modifiers.sectionHeader("Personal bests", new ActionScope(1.0f, true), composer, 6, 0);
+            ProfileParts.sectionHeader("Personal bests", new LayoutWeight(1.0f, true), composer, 6, 0);
             // The History link is at least 48 tall, whatever its text height.
             Modifier modifierD0 = Modifiers.pressable(SizeModifiers.heightIn(companion, 48.0f, Float.NaN), false, 0.96f, null, null, null, callback4, 29);
-            ColumnPolicy columnPolicyA3 = ColumnFactory.measurePolicy(new Border(2.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
+            RowPolicy columnPolicyA3 = RowFactory.measurePolicy(new Border(2.0f, true, new Checks2((byte) 2)), alignMiddle, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, modifierD0);
@@ -776,19 +776,19 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL3);
             Common.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC3);
-            TextStyle textStyleG = colorSchemeB.textStyle(13.0f, FontStyle.BOLD);
-            PaletteColors paletteColors = colorSchemeB.palette;
+            TextStyle textStyleG = colorSchemeB.getTextStyle(13.0f, FontStyle.BOLD);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
             TextComposable.text("History", null, paletteColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 6, 0, 131066);
             Modifiers.icon(VectorIcons.CHEVRON, paletteColors.accent, 16.0f, null, null, composer, 384, 24);
             composer.end(true);
             composer.end(true);
             // The per-mode content is a remembered composable lambda built from the colour scheme
             // and state. It is redrawn through that lambda rather than inline here.
-            ColorStops.container(null, null, ColorStops.composableLambda(-1371255270, new BestsContent(colorSchemeB, state, (byte) 1), composer), composer, 3072, 7);
-            TextStyle textStyleG2 = colorSchemeB.textStyle(12.0f, FontStyle.NORMAL);
-            long textSecondary = paletteColors.textSecondary;
+            ColorStops.container(null, null, ColorStops.composableLambda(-1371255270, new ComposeLambda(colorSchemeB, state, (byte) 1), composer), composer, 3072, 7);
+            TextStyle textStyleG2 = colorSchemeB.getTextStyle(12.0f, FontStyle.NORMAL);
+            long textSecondary = paletteColors.inkSoft;
             TextComposable.text("Solves with hints don’t count toward bests or averages.",
-                    QuodScreenContent.paddingEdges(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 54, 0,
+                    Spacing.paddingEdges(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 54, 0,
                     131064);
             composer.end(true);
         } else {
@@ -815,7 +815,7 @@ public abstract class ProfileScreens {
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only when all six slots
         // read "unchanged", including the modifier slot supplied by the caller.
         if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(new Border(28.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(new Border(28.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifier);
@@ -836,10 +836,10 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(1350693127);
                 // i2 >> 15 & 14 moves the profileState flags from bits 16 to 18 down to slot 0 of
                 // the callee. For example, 131072 >> 15 = 4.
-                Decoder.header(profileState, QuodScreenContent.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, i2 >> 15 & 14 | 56);
+                ProfileParts.header(profileState, Spacing.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, i2 >> 15 & 14 | 56);
             } else {
                 composer.startReplaceGroup(1350694674);
-                Modifiers.avatar("Me", 40.0f, QuodScreenContent.paddingEdges(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 438, 0);
+                ProfileParts.avatar("Me", 40.0f, Spacing.paddingEdges(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 438, 0);
             }
             // Each branch above and below uses its own group key, so profileState switching
             // between null and non-null swaps whole slots.
@@ -850,7 +850,7 @@ public abstract class ProfileScreens {
             showAccomplishments(state, onSignOut, composer, i2 >> 6 & 112 | i3);
             if (profileState != null) {
                 composer.startReplaceGroup(1350698797);
-                Decoder.accountSection(profileState, composer, i2 >> 15 & 14 | 8);
+                ProfileParts.accountSection(profileState, composer, i2 >> 15 & 14 | 8);
             } else {
                 composer.startReplaceGroup(-1077994875);
             }
@@ -863,7 +863,7 @@ public abstract class ProfileScreens {
             showTrophiesSection(state, onSettings, composer, i3 | i2 >> 3 & 112);
             if (profileState != null) {
                 composer.startReplaceGroup(1350703119);
-                Decoder.footer(profileState, composer, i2 >> 15 & 14 | 8);
+                ProfileParts.footer(profileState, composer, i2 >> 15 & 14 | 8);
             } else {
                 composer.startReplaceGroup(-1077858971);
             }
@@ -888,15 +888,15 @@ public abstract class ProfileScreens {
         // skipped only when the caller marks f unchanged and icon and z also read unchanged (146).
         int i3 = i | (composer.changed(icon) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
             // Flat colour schemes get square corners and no glow; the rest get a pill shape.
-            Shape shapeC = colorSchemeB.isFlat() ? Shapes.rounded(0.0f) : Shapes.PILL;
+            Shape shapeC = colorSchemeB.isPixel() ? Shapes.rounded(0.0f) : Shapes.PILL;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierG = SizeModifiers.squareSize(companion, f);
             Modifier modifierB;
             // The glow appears only for an unlocked badge in a non-flat scheme.
-            if (z && !colorSchemeB.isFlat()) {
+            if (z && !colorSchemeB.isPixel()) {
                 modifierB = Shadows.shadow(companion, 8.0f, shapeC, Color.withAlpha(0.35f, paletteColors.accent), Color.withAlpha(0.35f, paletteColors.accent), 4);
             } else {
                 modifierB = companion;
@@ -924,15 +924,15 @@ public abstract class ProfileScreens {
                 List list = ColorStops.listOf(colors);
                 linearGradient = new LinearGradient(list, 0L, 9187343241974906880L);
             }
-            Modifier modifierT = QuodScreenContent.backgroundBrush(modifierL, linearGradient, shapeC, 4);
+            Modifier modifierT = Modifiers.backgroundBrush(modifierL, linearGradient, shapeC, 4);
             Modifier modifierK;
             if (z) {
                 // The unlocked border sits inside 3 of padding, and is 3 thick in flat schemes and
                 // 2 otherwise.
-                Modifier modifierW = QuodScreenContent.paddingAll(companion, 3.0f);
-                modifierK = Borders.border(!colorSchemeB.isFlat() ? 2.0f : 3.0f, Color.withAlpha(0.35f, Color.SHADE), modifierW, shapeC);
+                Modifier modifierW = Modifiers.padding(companion, 3.0f);
+                modifierK = Borders.border(!colorSchemeB.isPixel() ? 2.0f : 3.0f, Color.withAlpha(0.35f, Color.SHADE), modifierW, shapeC);
             } else {
-                modifierK = Borders.border(1.0f, paletteColors.outline, companion, shapeC);
+                modifierK = Borders.border(1.0f, paletteColors.hairline, companion, shapeC);
             }
             Modifier modifierX = modifierT.then(modifierK);
             MeasurePolicy measurePolicyC = Layouts.boxPolicy(CompositionKeys.ALIGN_BOX_CENTER, false);
@@ -956,19 +956,19 @@ public abstract class ProfileScreens {
             // 52 gives 15.6.
             if (!z) {
                 composer.startReplaceGroup(-444508911);
-                Modifiers.icon(VectorIcons.LOCK, paletteColors.muted, 0.3f * f, null, null, composer, 0, 24);
+                Modifiers.icon(VectorIcons.LOCK, paletteColors.inkFaint, 0.3f * f, null, null, composer, 0, 24);
                 composer.end(false);
             } else if (strB != null) {
                 composer.startReplaceGroup(-894794309);
                 float f1 = 0.3f * f;
                 // The line height is set to match the font size so the glyph stays centred in the
                 // square.
-                TextStyle textStyleA = TextStyle.copyOf(colorSchemeB.textStyle(f1, FontStyle.BOLD), 0L, colorSchemeB.lineHeight(f1), null, null, 0L, 0L, null, 16777213);
-                TextComposable.text(strB, null, paletteColors.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+                TextStyle textStyleA = TextStyle.copyOf(colorSchemeB.getTextStyle(f1, FontStyle.BOLD), 0L, colorSchemeB.toScaledUnit(f1, colorSchemeB.halfScale), null, null, 0L, 0L, null, 16777213);
+                TextComposable.text(strB, null, paletteColors.accentInk, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-444501507);
-                Modifiers.icon(VectorIcons.byName(icon), paletteColors.onAccent, 0.42f * f, null, null, composer, 0, 24);
+                Modifiers.icon(VectorIcons.byName(icon), paletteColors.accentInk, 0.42f * f, null, null, composer, 0, 24);
                 composer.end(false);
             }
             composer.end(true);
@@ -992,9 +992,9 @@ public abstract class ProfileScreens {
         // skipped. Bit 4 of the label slot falls outside the mask.
         int i2 = i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA = ColumnFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA = RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1011,20 +1011,20 @@ public abstract class ProfileScreens {
             Results.applyKeyHash(composer);
             Results.set(CompositionKeys.SET_MODIFIER, composer, modifierC);
             FontStyle fontStyle = FontStyle.NORMAL;
-            TextStyle textStyleG = colorSchemeB.textStyle(12.0f, fontStyle);
-            PaletteColors paletteColors = colorSchemeB.palette;
-            long textSecondary = paletteColors.textSecondary;
-            TextComposable.text(label, new ActionScope(1.0f, true), textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleG, composer, 6, 24576, 114680);
-            TextStyle textStyleA = colorSchemeB.numberStyle(12.0f, fontStyle);
+            TextStyle textStyleG = colorSchemeB.getTextStyle(12.0f, fontStyle);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
+            long textSecondary = paletteColors.inkSoft;
+            TextComposable.text(label, new LayoutWeight(1.0f, true), textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleG, composer, 6, 24576, 114680);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(12.0f, fontStyle);
             // i2 >> 3 & 14 moves the value flags from slot 1 to slot 0 of the text call.
-            TextComposable.text(value, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, i2 >> 3 & 14, 0, 131066);
+            TextComposable.text(value, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, i2 >> 3 & 14, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateBlock = new Handler2((byte) 22, i, label, value);
+            recomposeScopeT.updateBlock = new BestsRestarter((byte) 22, i, label, value);
         }
     }
 
@@ -1046,11 +1046,11 @@ public abstract class ProfileScreens {
         }
         // Only state is a parameter, so the mask 3 covers bit 0 and the "unchanged" code 2.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
             DayKey key = state.today;
-            Modifier modifierP = Modifiers.cardSurface(SizeModifiers.FILL_WIDTH, 18.0f);
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(new Border(18.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
+            Modifier modifierP = ProfileParts.cardSurface(SizeModifiers.FILL_WIDTH, 18.0f);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(new Border(18.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifierP);
@@ -1074,13 +1074,13 @@ public abstract class ProfileScreens {
             Object objM = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (changedState != 0 || objM == empty) {
-                objM = new StreakSemantics(state, (byte) 1);
+                objM = new LeaderboardFormatter(state.currentStreak(), (byte) 8);
                 composer.updateRememberedValue(objM);
             }
-            Callback semantics = (Callback) objM;
+            Transform semantics = (Transform) objM;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierS = Clickable.semantics(companion, semantics);
-            ColumnPolicy columnPolicyA = ColumnFactory.measurePolicy(border, alignBottom, composer, 54);
+            RowPolicy columnPolicyA = RowFactory.measurePolicy(border, alignBottom, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             Modifier modifierC2 = BitUtils.materialize(composer, modifierS);
@@ -1100,22 +1100,22 @@ public abstract class ProfileScreens {
             if (state.currentStreak() > 0) {
                 flameColor = paletteColors.accent;
             } else {
-                flameColor = paletteColors.muted;
+                flameColor = paletteColors.inkFaint;
             }
-            Modifiers.icon(flame, flameColor, 34.0f, QuodScreenContent.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), null, composer, 3456, 16);
+            Modifiers.icon(flame, flameColor, 34.0f, Spacing.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), null, composer, 3456, 16);
             String str = String.valueOf(state.currentStreak());
             FontStyle bold = FontStyle.BOLD;
-            TextStyle textStyleA = colorSchemeB.numberStyle(48.0f, bold);
-            TextComposable.text(str, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(48.0f, bold);
+            TextComposable.text(str, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
             FontStyle normal = FontStyle.NORMAL;
-            TextStyle textStyleG = colorSchemeB.textStyle(17.0f, normal);
-            long textSecondary = paletteColors.textSecondary;
-            TextComposable.text("day streak", QuodScreenContent.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 9.0f, 7).then(new ActionScope(1.0f, true)), textSecondary, 0L, 0L, null, 0L, 0,
+            TextStyle textStyleG = colorSchemeB.getTextStyle(17.0f, normal);
+            long textSecondary = paletteColors.inkSoft;
+            TextComposable.text("day streak", Spacing.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 9.0f, 7).then(new LayoutWeight(1.0f, true)), textSecondary, 0L, 0L, null, 0L, 0,
                     false, 0, 0, textStyleG, composer, 6, 0, 131064);
             VerticalAlign alignEnd = CompositionKeys.ALIGN_END;
             Border border2 = new Border(2.0f, true, new Checks2((byte) 2));
-            Modifier modifierA0 = QuodScreenContent.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-            RowPolicy rowPolicyA2 = RowFactory.measurePolicy(border2, alignEnd, composer, 54);
+            Modifier modifierA0 = Spacing.paddingEdges(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+            ColumnPolicy rowPolicyA2 = ColumnFactory.measurePolicy(border2, alignEnd, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, modifierA0);
@@ -1130,13 +1130,13 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC3);
             String longest = String.valueOf(((Number) state.longestStreak.getValue()).intValue());
-            TextStyle textStyleA2 = colorSchemeB.numberStyle(20.0f, bold);
-            TextComposable.text(longest, null, paletteColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, composer, 0, 0, 131066);
-            TextStyle textStyleG2 = colorSchemeB.textStyle(12.0f, normal);
-            TextComposable.text("Longest", null, paletteColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 6, 0, 131066);
+            TextStyle textStyleA2 = colorSchemeB.getTextStyle(20.0f, bold);
+            TextComposable.text(longest, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, composer, 0, 0, 131066);
+            TextStyle textStyleG2 = colorSchemeB.getTextStyle(12.0f, normal);
+            TextComposable.text("Longest", null, paletteColors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG2, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
-            ColumnPolicy columnPolicyA3 = ColumnFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
+            RowPolicy columnPolicyA3 = RowFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL4 = composer.currentContext();
             Modifier modifierC4 = BitUtils.materialize(composer, companion);
@@ -1156,9 +1156,9 @@ public abstract class ProfileScreens {
                 // daysAgo 13 gives the day 13 before today, and daysAgo 0 gives today.
                 DayKey dayKeyA = key.plusDays(-daysAgo);
                 boolean zContains = ((Set) state.solvedDays.getValue()).contains(dayKeyA);
-                ActionScope weight = new ActionScope(1.0f, true);
+                Modifier weight = new LayoutWeight(1.0f, true);
                 VerticalAlign alignCenter = CompositionKeys.ALIGN_CENTER;
-                RowPolicy rowPolicyA4 = RowFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), alignCenter, composer, 54);
+                ColumnPolicy rowPolicyA4 = ColumnFactory.measurePolicy(new Border(5.0f, true, new Checks2((byte) 2)), alignCenter, composer, 54);
                 int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContextL5 = composer.currentContext();
                 Modifier modifierC5 = BitUtils.materialize(composer, weight);
@@ -1175,14 +1175,14 @@ public abstract class ProfileScreens {
                 float f;
                 // Flat schemes get square cells, and the same radius is passed to the today
                 // outline so the two shapes match.
-                if (colorSchemeB.isFlat()) {
+                if (colorSchemeB.isPixel()) {
                     f = 0.0f;
                 } else {
                     f = 4.0f;
                 }
                 // Solved days are filled with the accent. Other days use the outline colour at 70%
                 // alpha.
-                Modifier modifierT = QuodScreenContent.background(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 26.0f), zContains ? paletteColors.accent : Color.withAlpha(0.7f, paletteColors.outline), Shapes.rounded(f));
+                Modifier modifierT = Modifiers.background(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 26.0f), zContains ? paletteColors.accent : Color.withAlpha(0.7f, paletteColors.hairline), Shapes.rounded(f));
                 Modifier modifierToday;
                 // The extra outline marks today only while today is unsolved. A solved today shows
                 // just the accent fill.
@@ -1208,22 +1208,22 @@ public abstract class ProfileScreens {
                 // the next redraw.
                 Locale locale = Locale.getDefault();
                 // Five E letters give the narrow day-of-week form, usually a single letter.
-                String strB = DateTimeFormatter.ofPattern("EEEEE", locale).format(dayKeyA.toDate());
-                TextStyle textStyleG3 = colorSchemeB.textStyle(10.0f, FontStyle.NORMAL);
+                String strB = DateTimeFormatter.ofPattern("EEEEE", locale).format(dayKeyA.date);
+                TextStyle textStyleG3 = colorSchemeB.getTextStyle(10.0f, FontStyle.NORMAL);
                 long dayColor;
                 // Only today's label uses the primary text colour; earlier days are muted.
                 if (dayKeyA.equals(key)) {
-                    dayColor = paletteColors.textPrimary;
+                    dayColor = paletteColors.ink;
                 } else {
-                    dayColor = paletteColors.muted;
+                    dayColor = paletteColors.inkFaint;
                 }
                 TextComposable.text(strB, null, dayColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleG3, composer, 0, 0, 131066);
                 composer.end(true);
             }
             composer.end(false);
             composer.end(true);
-            TextStyle textStyleG4 = colorSchemeB.textStyle(12.0f, FontStyle.NORMAL);
-            TextComposable.text("Solve any daily on its own day to keep the flame lit.", null, paletteColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle textStyleG4 = colorSchemeB.getTextStyle(12.0f, FontStyle.NORMAL);
+            TextComposable.text("Solve any daily on its own day to keep the flame lit.", null, paletteColors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyleG4, composer, 6, 0, 131066);
             composer.end(true);
         } else {
@@ -1254,10 +1254,10 @@ public abstract class ProfileScreens {
         }
         int i3 = (i & 48) == 0 ? i2 | (composer.changedInstance(onClick) ? 32 : 16) : i2;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
             Border border = new Border(12.0f, true, new Checks2((byte) 2));
             VerticalAlign alignStart = CompositionKeys.ALIGN_START;
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(border, alignStart, composer, 6);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(border, alignStart, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1275,7 +1275,7 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC);
             CenterAlignment alignMiddle = CompositionKeys.ALIGN_CENTER_VERTICALLY;
-            ColumnPolicy columnPolicyA2 = ColumnFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
+            RowPolicy columnPolicyA2 = RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, alignMiddle, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentContext();
             Modifier modifierC2 = BitUtils.materialize(composer, companion);
@@ -1289,16 +1289,16 @@ public abstract class ProfileScreens {
             Results.set(setLocals, composer, compositionContextL2);
             Common.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC2);
-            Modifiers.sectionHeader("Trophies", new ActionScope(1.0f, true), composer, 6, 0);
+            ProfileParts.sectionHeader("Trophies", new LayoutWeight(1.0f, true), composer, 6, 0);
             // The count is the number of entries in the unlocked map, shown against the size of
             // Achievements.ALL. For example, 4 unlocked of 12 reads "4 of 12".
-            int size = state.trophyProgress.unlocked.size();
-            List trophies = Achievements.ALL;
+            int size = state.board.getTrophies().size();
+            List trophies = Achievements.achievements;
             String str = size + " of " + trophies.size();
-            TextStyle textStyleA = colorSchemeB.numberStyle(13.0f, FontStyle.NORMAL);
-            TextComposable.text(str, null, colorSchemeB.palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+            TextStyle textStyleA = colorSchemeB.getTextStyle(13.0f, FontStyle.NORMAL);
+            TextComposable.text(str, null, colorSchemeB.colorScheme.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
             composer.end(true);
-            RowPolicy rowPolicyA3 = RowFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
+            ColumnPolicy rowPolicyA3 = ColumnFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), alignStart, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL3 = composer.currentContext();
             Modifier modifierC3 = BitUtils.materialize(composer, companion);
@@ -1323,7 +1323,7 @@ public abstract class ProfileScreens {
                 // last chunk.
                 i4++;
                 List list = (List) obj;
-                ColumnPolicy columnPolicyA4 = ColumnFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
+                RowPolicy columnPolicyA4 = RowFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_TOP, composer, 6);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContextL4 = composer.currentContext();
                 Modifier modifierC4 = BitUtils.materialize(composer, companion);
@@ -1340,9 +1340,9 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(-1367604055);
                 for (Trophy trophy : (List<Trophy>) list) {
                     // A trophy counts as unlocked when its id is a key in the unlocked map.
-                    boolean zContainsKey = state.trophyProgress.unlocked.containsKey(trophy.id);
+                    boolean zContainsKey = state.board.getTrophies().containsKey(trophy.id);
                     // Every tile takes weight 1, so the tiles in a line share its width equally.
-                    ActionScope modifierS = new ActionScope(1.0f, true);
+                    Modifier modifierS = new LayoutWeight(1.0f, true);
                     // (i3 & 112) == 32 means onClick reported changed. The tile callback is
                     // rebuilt when that happens or when the trophy instance changes.
                     boolean zH = (i3 & 112) == 32 | composer.changedInstance(trophy);
@@ -1370,19 +1370,19 @@ public abstract class ProfileScreens {
      * Draws one trophy tile: a pressable card with a 52 badge and the title below it in up to two
      * lines. The title is muted while locked.
      */
-    public static final void drawTrophy(Trophy trophy, boolean z, ActionScope modifier, Callback4 callback4, Composer composer, int i) {
+    public static final void drawTrophy(Trophy trophy, boolean z, Modifier modifier, Callback4 callback4, Composer composer, int i) {
         composer.startRestartGroup(-1253561942);
         // Slots are trophy 4/2, z 32/16, modifier 256/128 and callback4 2048/1024. 1170 = 2 + 16 +
         // 128 + 1024, so the tile is skipped only when all four read "unchanged".
         int i3 = i | (composer.changedInstance(trophy) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024);
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            ColorScheme2 colorSchemeB = ColorSchemes.current(composer);
-            PaletteColors paletteColors = colorSchemeB.palette;
+            TextStyleSet colorSchemeB = ColorSchemes.current(composer);
+            PaletteColors paletteColors = colorSchemeB.colorScheme;
             // Flat schemes get nearly square corners with a thicker border; other schemes get 18
             // corners with a hairline.
-            Shape shapeA = Shapes.rounded(colorSchemeB.isFlat() ? 3.0f : 18.0f);
-            Modifier modifierT = QuodScreenContent.background(Modifiers.pressable(modifier, false, 0.95f, UserAction.Tick, null, null, callback4, 25), paletteColors.card, shapeA);
-            Modifier modifierK = Borders.border(colorSchemeB.isFlat() ? 2.0f : 0.5f, paletteColors.outline, modifierT, shapeA);
+            Shape shapeA = Shapes.rounded(colorSchemeB.isPixel() ? 3.0f : 18.0f);
+            Modifier modifierT = Modifiers.background(Modifiers.pressable(modifier, false, 0.95f, Event.Tick, null, null, callback4, 25), paletteColors.surface, shapeA);
+            Modifier modifierK = Borders.border(colorSchemeB.isPixel() ? 2.0f : 0.5f, paletteColors.hairline, modifierT, shapeA);
             boolean zH = composer.changedInstance(trophy);
             int i4 = i3 & 112;
             // i4 == 32 means z reported changed. The semantics, which depend on both trophy and z,
@@ -1393,9 +1393,9 @@ public abstract class ProfileScreens {
                 objM = new TrophySemantics(trophy, z, (byte) 1);
                 composer.updateRememberedValue(objM);
             }
-            Modifier modifierX = QuodScreenContent.paddingSymmetric(Clickable.semantics(modifierK, (Callback) objM), 6.0f, 14.0f);
+            Modifier modifierX = Spacing.paddingSymmetric(Clickable.semantics(modifierK, (Callback) objM), 6.0f, 14.0f);
             VerticalAlign alignCenter = CompositionKeys.ALIGN_CENTER;
-            RowPolicy rowPolicyA = RowFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), alignCenter, composer, 54);
+            ColumnPolicy rowPolicyA = ColumnFactory.measurePolicy(new Border(10.0f, true, new Checks2((byte) 2)), alignCenter, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentContext();
             Modifier modifierC = BitUtils.materialize(composer, modifierX);
@@ -1413,11 +1413,11 @@ public abstract class ProfileScreens {
             Results.set(CompositionKeys.SET_MODIFIER, composer, modifierC);
             // z sits in slot 1 in both methods, so its flags pass through as i4. 384 = 128 | 256
             // fills drawChip's size slot, which drawChip never compares itself.
-            drawChip(trophy.icon, z, 52.0f, composer, i4 | 384);
-            String str = trophy.title;
-            TextStyle textStyleG = colorSchemeB.textStyle(12.0f, FontStyle.BOLD);
+            drawChip(trophy.symbol, z, 52.0f, composer, i4 | 384);
+            String str = trophy.name;
+            TextStyle textStyleG = colorSchemeB.getTextStyle(12.0f, FontStyle.BOLD);
             // Titles are limited to two lines, and the muted colour marks locked trophies.
-            TextComposable.text(str, null, z ? paletteColors.textPrimary : paletteColors.muted, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 2, textStyleG, composer, 0, 221184, 80890);
+            TextComposable.text(str, null, z ? paletteColors.ink : paletteColors.inkFaint, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 2, textStyleG, composer, 0, 221184, 80890);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

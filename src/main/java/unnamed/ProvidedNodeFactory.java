@@ -45,11 +45,11 @@ final class ProvidedNodeFactory extends Binding {
 
         ProvidedNodeFactory other = (ProvidedNodeFactory) obj;
         Key otherKey = other.key;
-        if (!Modifiers.DefaultSpacing(this.key, otherKey)) {
+        if (!DailyBoardScreens.areEqual(this.key, otherKey)) {
             return false;
         }
 
-        if (!Modifiers.DefaultSpacing(this.factory, other.factory)) {
+        if (!DailyBoardScreens.areEqual(this.factory, other.factory)) {
             return false;
         }
 

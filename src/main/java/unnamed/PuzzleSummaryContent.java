@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Locale;
@@ -10,15 +11,15 @@ import java.util.Map;
  * daily best time and the play button.
  */
 public final class PuzzleSummaryContent implements Function4 {
-    public final GameStore store;
+    public final BoardState store;
     public final StreakMode daily;
     public final Map listsByDifficulty;
     public final Difficulty currentDifficulty;
-    public final ComposeLambda iconProvider;
+    public final Function3 iconProvider;
     public final TextStyleSet typography;
     public final Transform onSelect;
 
-    public PuzzleSummaryContent(GameStore store, StreakMode daily, Map listsByDifficulty, Difficulty currentDifficulty, ComposeLambda iconProvider, TextStyleSet typography, Transform onSelect) {
+    public PuzzleSummaryContent(BoardState store, StreakMode daily, Map listsByDifficulty, Difficulty currentDifficulty, Function3 iconProvider, TextStyleSet typography, Transform onSelect) {
         this.store = store;
         this.daily = daily;
         this.listsByDifficulty = listsByDifficulty;
@@ -39,11 +40,11 @@ public final class PuzzleSummaryContent implements Function4 {
         // The second argument is false only when bits 0x80 and 0x10 are set and bit 0 is clear.
         // That is the case where the difficulty is reported unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            GameStore store = this.store;
-            BoardState progress = store.progress;
+            BoardState store = this.store;
+            BoardState progress = store;
             StreakMode daily = this.daily;
             GameStatus status = progress.getGameStatus(daily, difficulty);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new Lambdas((byte) 2)), NodeConstants.CENTER_VERTICALLY, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignLambdas((byte) 2)), CompositionKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -52,26 +53,26 @@ public final class PuzzleSummaryContent implements Function4 {
             // The setters below must run before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            NodeFactory factory = NodeKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ActionScope setMeasurePolicy = NodeConstants.SET_MEASURE_POLICY;
+            SetterKey setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ActionScope setLocals = NodeConstants.SET_LOCALS;
+            SetterKey setLocals = CompositionKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            ActionScope setKeyHash = NodeConstants.SET_KEY_HASH;
+            SetterKey setKeyHash = CompositionKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.markUpdated(composer);
-            ActionScope setModifier = NodeConstants.SET_MODIFIER;
+            SetterKey setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             // get returns null when the map has no list for this difficulty, and that null is
             // passed on as is.
             List list = (List) listsByDifficulty.get(difficulty);
-            SavedGame game = (SavedGame) store.cache.gamesById.get(BoardStateKt.keyFor(daily, difficulty));
+            SavedGame game = (SavedGame) store.getGamesById().get(BoardStateKt.keyFor(daily, difficulty));
             // savedValues stays null when no saved game exists for this daily and difficulty.
             List savedValues = game != null ? game.values : null;
             boolean isSolved = status instanceof GameStatus.Finished;
@@ -90,10 +91,10 @@ public final class PuzzleSummaryContent implements Function4 {
                 composer.end(false);
                 highlight = modifier;
             }
-            DailyBoardScreens.ShowLevelList(list, savedValues, isSolved, listWidth.then(highlight), composer, 0);
+            HomeContent.levelList(list, savedValues, isSolved, listWidth.then(highlight), composer);
             // Weight 1 with fill true lets the column take the width left after the 128-wide list.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Lambdas((byte) 2)), NodeConstants.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambdas((byte) 2)), CompositionKeys.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
@@ -105,14 +106,14 @@ public final class PuzzleSummaryContent implements Function4 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            HashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            String title = difficulty.label();
+            String title = difficulty.label;
             FontStyle emphasis = FontStyle.EMPHASIS;
             TextStyleSet typography = this.typography;
             TextStyle titleStyle = typography.getTextStyle(22.0F, emphasis);
             ColorPalette colors = typography.colors;
-            Texts.text(title, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextComposable.text(title, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             int ordinal = difficulty.ordinal();
             String description;
             // Ordinals 0, 1 and 2 map to the three descriptions. Any other ordinal returns from
@@ -132,7 +133,7 @@ public final class PuzzleSummaryContent implements Function4 {
             }
             FontStyle plain = FontStyle.PLAIN;
             TextStyle descriptionStyle = typography.getTextStyle(14.0F, plain);
-            Texts.text(description, null, colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            TextComposable.text(description, null, colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             // Null means no daily best is recorded; the empty group keeps the group structure the
             // same as the other branch.
             Number best = progress.bestTime(difficulty, true);
@@ -152,11 +153,11 @@ public final class PuzzleSummaryContent implements Function4 {
                         .concat(hours > 0
                         ? String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, remainder)
                         : String.format(Locale.ROOT, "%d:%02d", minutes, remainder));
-                TextStyle timeStyle = typography.getTimeStyle(13.0F, plain);
-                Texts.text(bestText, null, colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                TextStyle timeStyle = typography.getTextStyle(13.0F, plain);
+                TextComposable.text(bestText, null, colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            Layouts.box(SizeModifiers.height(modifier, 6.0F), composer, 0);
             Transform onSelect = this.onSelect;
             // The remembered click callback is rebuilt when onSelect changed, when the dirty bits
             // mark the difficulty as changed (0x70 part equal to 32), or on first composition.
@@ -166,7 +167,7 @@ public final class PuzzleSummaryContent implements Function4 {
                 onClick = new CallbackLambda(onSelect, difficulty, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            DailyBoardScreens.ShowPlayButton(status, (Callback) onClick, composer, 0);
+            HomeContent.playButton(status, (Callback) onClick, composer);
             // The column node is closed first, then the row node, in reverse order of opening.
             composer.end(true);
             composer.end(true);

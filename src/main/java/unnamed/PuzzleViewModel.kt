@@ -146,6 +146,18 @@ class PuzzleViewModel(val counterHolder: CounterHolder, val savedState: SavedSta
         }
     }
 
+    val tasks = HashMap<String, Job>()
+
+    /** Runs block under key; while one runs under the key, another replaces it only when restart is set. */
+    fun launchTask(key: String, restart: Boolean, block: suspend CoroutineScope.() -> kotlin.Unit): Job {
+        val running = tasks[key]
+        if (running != null && running.isActive) {
+            if (!restart) return running
+            running.cancel()
+        }
+        return scope.launch(block = block).also { tasks[key] = it }
+    }
+
     fun setPendingAction(action: PendingAction) {
         this.pendingState.value = action
     }

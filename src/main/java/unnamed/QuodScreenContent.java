@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Result.Failure;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class QuodScreenContent implements Action {
         // still throws there, before anything is emitted.
         byte b = this.kind;
         DefaultModifier defaultModifier = DefaultModifier.EMPTY;
-        NodeInit nodeInit = NodeKeys.CONSTRUCTOR;
+        NodeFactory nodeInit = NodeKeys.CONSTRUCTOR;
         // drawablePainter holds Composables.EMPTY, the value rememberedValue returns for a slot
         // with nothing stored yet. Comparing against it with == is how every branch decides to
         // build and store a new object.
@@ -190,7 +191,7 @@ public final class QuodScreenContent implements Action {
                         // The selected preview gets a 2.5-wide accent border, and the others a
                         // 0.5-wide hairline border. Both sit on a 92-high box with a 12 corner
                         // radius.
-                        EasingCurve.drawDot(rule, textStyleSet,
+                        SettingsRows.boardPreview(rule, textStyleSet,
                                 color, Paint2.border(selected ? 2.5F : 0.5F,
                                         selected ? textStyleSet.colorScheme.accent : textStyleSet.colorScheme.hairline,
                                         previewModifier, Shapes.rounded(12.0F)),
@@ -216,7 +217,7 @@ public final class QuodScreenContent implements Action {
                         }
                         // Selected labels use the emphasis weight and the ink color. The others
                         // use body weight and the softer ink, so text and border change together.
-                        TypeStyle textStyle = textStyleSet.style(13.0F, selected ? FontStyle.EMPHASIS : FontStyle.BODY);
+                        TextStyle textStyle = textStyleSet.getTextStyle(13.0F, selected ? FontStyle.EMPHASIS : FontStyle.BODY);
                         PaletteColors paletteColors = textStyleSet.colorScheme;
                         TextComposable.text(str, null, selected ? paletteColors.ink : paletteColors.inkSoft, 0L,
                                 0L, null, 0L, 0, false, 0, 0, textStyle,
@@ -247,7 +248,7 @@ public final class QuodScreenContent implements Action {
                         statusCallback = new StatusCallback(settingsStore, (byte) 0);
                         composer.updateRememberedValue(statusCallback);
                     }
-                    EasingCurve.showSelectableList(colors, item, labelTransform, listModifier,
+                    SelectableListLib.showSelectableList(colors, item, labelTransform, listModifier,
                             (Transform) statusCallback, composer, 3456, 0);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer, null);
                     UiModifier sectionModifier = Spacing.padding(defaultModifier, 16.0F);
@@ -267,7 +268,7 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(endKey, composer, localMap3);
                     Common.setCompositeHash(hashCode3, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier4);
-                    ArrangementSpec verticalArrangement = DailyBoardScreens.ColumnArrangement;
+                    EdgeArrangement verticalArrangement = DailyBoardScreens.ColumnArrangement;
                     ColumnPolicy headerPolicy = ColumnFactory.policy(verticalArrangement, minConstraint, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap4 = composer.currentLocalMap();
@@ -283,7 +284,7 @@ public final class QuodScreenContent implements Action {
                     Common.setCompositeHash(hashCode4, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier5);
                     FontStyle fontStyle = FontStyle.LABEL;
-                    TypeStyle textStyle2 = textStyleSet.style(16.0F, fontStyle);
+                    TextStyle textStyle2 = textStyleSet.getTextStyle(16.0F, fontStyle);
                     PaletteColors paletteColors2 = textStyleSet.colorScheme;
                     long ink = paletteColors2.ink;
                     TextComposable.text("Color", new RippleSpec(1.0F, true),
@@ -294,7 +295,7 @@ public final class QuodScreenContent implements Action {
                     // The current colour's label is shown beside the "Color" heading and follows
                     // pickerState on every pass.
                     String colorLabel = color3.label();
-                    TypeStyle textStyle3 = textStyleSet.style(16.0F, fontStyle);
+                    TextStyle textStyle3 = textStyleSet.getTextStyle(16.0F, fontStyle);
                     TextComposable.text(colorLabel,
                             null, paletteColors2.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0,
                             textStyle3, composer, 0, 0, 131066);
@@ -364,7 +365,7 @@ public final class QuodScreenContent implements Action {
                         // clear otherwise, with 3 of padding inside. Swatch size therefore does
                         // not change when the selection moves.
                         UiModifier ringModifier = Spacing.padding(Paint2.border(2.0F,
-                                selected2 ? paletteColors2.accent : BaseColors.CLEAR, defaultModifier,
+                                selected2 ? paletteColors2.accent : Color.Transparent, defaultModifier,
                                 Shapes.rounded(14.25F)), 3.0F);
                         BoxPolicy innerPolicy = Layouts.boxPolicy(SudokuStrategy.TOP_LEFT_CORNER,
                                 false);
@@ -383,7 +384,7 @@ public final class QuodScreenContent implements Action {
                         MiscUtils.dispatchIfChanged(startKey, composer, modifier10);
                         // The tint animation scales the trophy size, so the swatch grows and
                         // shrinks along with its selection.
-                        TrophyRenderer.drawTrophy(color4, ((Number) tint.getValue()).floatValue() * 50.0F, null,
+                        TrophyRenderer.drawBadge(color4, ((Number) tint.getValue()).floatValue() * 50.0F, null,
                                 composer, 0);
                         composer.end(true);
                         composer.end(true);
@@ -407,8 +408,8 @@ public final class QuodScreenContent implements Action {
                 Task onLicenses = (Task) second;
                 UiComposer composer = (UiComposer) input;
                 int intValue = (Integer) input2;
-                ArrangementSpec arrangement = DailyBoardScreens.ColumnArrangement;
-                CenterAlignment centerVertical = SudokuStrategy.CENTER_VERTICAL;
+                EdgeArrangement arrangement = DailyBoardScreens.ColumnArrangement;
+                CenterAlignment centerVertical = SudokuStrategy.ZERO_CONSTRAINT;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier paddedModifier = Spacing.padding(defaultModifier, 16.0F);
                     ColumnPolicy headerPolicy = ColumnFactory.policy(new Border(14.0F, true,
@@ -427,9 +428,9 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(endKey, composer, localMap);
                     Common.setCompositeHash(hashCode, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier);
-                    boolean dark = textStyleSet.isDarkTheme();
+                    boolean dark = textStyleSet.isDark();
                     PaletteColors colors = textStyleSet.colorScheme;
-                    TrophyRenderer.drawLogo(36.0F, null, dark, null, composer, 6, 10);
+                    TrophyRenderer.drawDot(36.0F, null, dark, null, composer, 6, 10);
                     Border titleSpacing = new Border(4.0F, true, new Checks2((byte) 2));
                     VerticalAlign minSize = SudokuStrategy.MIN_SIZE;
                     RowPolicy titlePolicy = RowFactory.policy(titleSpacing, minSize, composer, 6);
@@ -446,8 +447,8 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(endKey, composer, localMap1);
                     Common.setCompositeHash(hashCode1, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier1);
-                    TrophyRenderer.drawWordmark(14.0F, 6, 2, composer, null);
-                    TypeStyle taglineStyle = textStyleSet.style(13.0F, FontStyle.BODY);
+                    TrophyRenderer.drawBanner(14.0F, 6, 2, composer, null);
+                    TextStyle taglineStyle = textStyleSet.getTextStyle(13.0F, FontStyle.BODY);
                     TextComposable.text("Logic puzzles, made properly.", null, colors.inkSoft, 0L, 0L, null, 0L, 0,
                             false, 0, 0, taglineStyle, composer, 6, 0, 131066);
                     composer.end(true);
@@ -470,10 +471,10 @@ public final class QuodScreenContent implements Action {
                     Common.setCompositeHash(hashCode2, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier2);
                     FontStyle labelWeight = FontStyle.LABEL;
-                    TypeStyle aboutStyle = textStyleSet.style(13.0F, labelWeight);
+                    TextStyle aboutStyle = textStyleSet.getTextStyle(13.0F, labelWeight);
                     TextComposable.text("Quod is free. No ads and no tracking. An account is optional, just a username and a password, for friends, leaderboards and keeping your puzzles in step across your devices. Without one, your puzzles and progress stay on this device. More at puzzles.example.",
                             null, colors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, aboutStyle, composer, 6, 0, 131066);
-                    TypeStyle creditStyle = textStyleSet.style(13.0F, labelWeight);
+                    TextStyle creditStyle = textStyleSet.getTextStyle(13.0F, labelWeight);
                     TextComposable.text("Numerals are set in Inter Display by Arne Holm and Libre Baskerville by Tomas Lund, both under the SIL Open Font License.",
                             null, colors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 6, 0, 131066);
                     composer.end(true);
@@ -489,13 +490,13 @@ public final class QuodScreenContent implements Action {
                         shareAction = new ContextAction(context, (byte) 9);
                         composer.updateRememberedValue(shareAction);
                     }
-                    EasingCurve.linkRow(shareIcon, "Share Quod", shareInk, shareAccent, false, false,
+                    SettingsRows.linkRow(shareIcon, "Share Quod", shareInk, shareAccent, false, false,
                             (Task) shareAction, composer, 48, 48);
                     DailyBoardScreens.VerticalSpacer(50.0F, 48, 1, composer, null);
                     // The licenses row runs the onLicenses task passed in by the caller rather
                     // than a remembered action. It changes only when the caller passes a different
                     // task.
-                    EasingCurve.linkRow(AppIcons.LICENSES, "Font licenses", colors.ink, colors.accent, false, true,
+                    SettingsRows.linkRow(AppIcons.LICENSES, "Font licenses", colors.ink, colors.accent, false, true,
                             onLicenses, composer, 196656, 16);
                     // The link loop runs inside its own replace group, which end(false) closes
                     // right after the loop.
@@ -503,10 +504,10 @@ public final class QuodScreenContent implements Action {
                     // Each link row gets a spacer above it and an open action keyed on both
                     // context and url. Each iteration has its own slot, so changing one url
                     // rebuilds only that row's action.
-                    for (ValuePair link : (List<ValuePair>) ListUtils.listOf(new ValuePair[]{
-                            new ValuePair("Privacy policy", "https://puzzles.example/privacy/"),
-                            new ValuePair("Terms of use", "https://puzzles.example/terms/"),
-                            new ValuePair("Support", "https://puzzles.example/support/")})) {
+                    for (SerializablePair link : (List<SerializablePair>) ListUtils.listOf(new SerializablePair[]{
+                            new SerializablePair("Privacy policy", "https://puzzles.example/privacy/"),
+                            new SerializablePair("Terms of use", "https://puzzles.example/terms/"),
+                            new SerializablePair("Support", "https://puzzles.example/support/")})) {
                         String title = (String) link.first;
                         String url = (String) link.second;
                         DailyBoardScreens.VerticalSpacer(50.0F, 48, 1, composer, null);
@@ -516,10 +517,10 @@ public final class QuodScreenContent implements Action {
                         boolean linkChanged = composer.changedInstance(context) | composer.changed(url);
                         Object openAction = composer.rememberedValue();
                         if (linkChanged || openAction == drawablePainter) {
-                            openAction = new OpenLinkAction(context, url);
+                            openAction = new ShareIntentAction(context, url);
                             composer.updateRememberedValue(openAction);
                         }
-                        EasingCurve.linkRow(linkIcon, title, linkInk, linkAccent, true, false, (Task) openAction,
+                        SettingsRows.linkRow(linkIcon, title, linkInk, linkAccent, true, false, (Task) openAction,
                                 composer, 24576, 32);
                     }
                     composer.end(false);
@@ -541,7 +542,7 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(endKey, composer, localMap3);
                     Common.setCompositeHash(hashCode3, composer, bottomKey, composer);
                     MiscUtils.dispatchIfChanged(startKey, composer, modifier3);
-                    TypeStyle versionLabelStyle = textStyleSet.style(16.0F, FontStyle.LABEL);
+                    TextStyle versionLabelStyle = textStyleSet.getTextStyle(16.0F, FontStyle.LABEL);
                     long versionInk = colors.ink;
                     TextComposable.text("Version", new RippleSpec(1.0F, true), versionInk, 0L, 0L, null, 0L, 0,
                             false, 0, 0, versionLabelStyle, composer, 6, 0, 131064);
@@ -569,7 +570,7 @@ public final class QuodScreenContent implements Action {
                         composer.updateRememberedValue(version);
                     }
                     String versionText = (String) version;
-                    TypeStyle versionStyle = textStyleSet.style(16.0F, FontStyle.LABEL);
+                    TextStyle versionStyle = textStyleSet.getTextStyle(16.0F, FontStyle.LABEL);
                     TextComposable.text(versionText, null, colors.inkSoft, 0L, 0L, null, 0L, 0, false, 0, 0,
                             versionStyle, composer, 6, 0, 131066);
                     composer.end(true);
@@ -588,7 +589,7 @@ public final class QuodScreenContent implements Action {
                 Task task = (Task) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
-                EasingCurve.accountPanel(panel, panelState, task, composer, MathUtils.updateChangedFlags(1));
+                SettingsRows.accountPanel(panel, panelState, task, composer, MathUtils.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -605,8 +606,8 @@ public final class QuodScreenContent implements Action {
                     // not empty, and validateName returns null. Text of only spaces trims to
                     // empty, so it keeps the hint hidden.
                     if (inputState.wasEdited() && StringUtils.trimmed(text).toString().length() > 0) {
-                        NamePattern pattern = AccountPanel.NAME_PATTERN;
-                        if (PuzzleUiKt.validateName(StringUtils.trimmed(text).toString()) == null) {
+                        java.util.regex.Pattern pattern = PuzzleUiKt.USERNAME;
+                        if (PuzzleUiKt.validateUsername(StringUtils.trimmed(text).toString()) == null) {
                             visible = true;
                         } else {
                             visible = false;
@@ -672,14 +673,14 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer, materialized);
                     // Content is rendered inside the box node, and the trailing true ends that
                     // node.
-                    Common.renderContent(0, scope, composer, true);
+                    Common.runScope(0, scope, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                StatsSnapshot statsSnapshot = (StatsSnapshot) first;
+                StatsState statsSnapshot = (StatsState) first;
                 StatsLayout statsLayout = (StatsLayout) second;
                 Transform transform = (Transform) third;
                 UiComposer composer = (UiComposer) input;
@@ -694,7 +695,7 @@ public final class QuodScreenContent implements Action {
                 Scope trailing = (Scope) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
-                EasingCurve.twoSlotLayout(leading, modifier, trailing, composer, MathUtils.updateChangedFlags(391));
+                SettingsRows.twoSlotLayout(leading, modifier, trailing, composer, MathUtils.updateChangedFlags(391));
                 return unit;
             }
             case 8: {
@@ -728,14 +729,14 @@ public final class QuodScreenContent implements Action {
             case 11: {
                 Region stats = (Region) first;
                 Integer num = (Integer) second;
-                Task task5 = (Task) third;
+                Callback4 task5 = (Callback4) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
                 ProfileScreens.drawAchievementRow(stats, num, task5, composer, MathUtils.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
-                StatsSnapshot statsSnapshot = (StatsSnapshot) first;
+                StatsState statsSnapshot = (StatsState) first;
                 Difficulty modeStats = (Difficulty) second;
                 RippleSpec rippleSpec3 = (RippleSpec) third;
                 UiComposer composer3 = (UiComposer) input;
@@ -794,11 +795,11 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(SudokuStrategy.BOTTOM_EDGE, composer5, valueOf);
                     MiscUtils.sendLiteEvent(composer5);
                     MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer5, modifier12);
-                    TypeStyle textStyle10 = textStyleSet3.style(15.0F, FontStyle.BODY);
+                    TextStyle textStyle10 = textStyleSet3.getTextStyle(15.0F, FontStyle.BODY);
                     TextComposable.text("Reports go to the people who run Quod.", null, paletteColors3.inkSoft, 0L,
                             0L, null, 0L, 0, false, 0, 0, textStyle10, composer5, 6, 0, 131066);
-                    ResultComponents.showSection(null, 0.0F, ListUtils.composableLambda(-1679345881,
-                            new ReportContent(reportSink, (byte) 19), composer5), composer5, 384, 3);
+                    ResultComponents.showSection(null, 0.0F, new Scope(-1679345881, true,
+                            new ReportContent(reportSink, (byte) 19)), composer5, 384, 3);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -919,7 +920,7 @@ public final class QuodScreenContent implements Action {
                     }
                     // Cards without a subtitle pass 6 and 8; cards with one pass 3078 and 0. Keep
                     // that pairing when a card gains or loses its subtitle.
-                    DailyBoardScreens.SummaryCard("Show timer", flag, (Transform) toggle1, null, composer11, 6, 8);
+                    SettingsRows.SummaryCard("Show timer", flag, (Transform) toggle1, null, composer11, 6, 8);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag2 = settingsState.checkMistakes;
                     boolean changed2 = composer11.changedInstance(settings);
@@ -928,7 +929,7 @@ public final class QuodScreenContent implements Action {
                         toggle2 = new SettingToggleAction(settings, (byte) 5);
                         composer11.updateRememberedValue(toggle2);
                     }
-                    DailyBoardScreens.SummaryCard("Mark mistakes", flag2, (Transform) toggle2, "Show a wrong digit the moment it’s written", composer11, 3078, 0);
+                    SettingsRows.SummaryCard("Mark mistakes", flag2, (Transform) toggle2, "Show a wrong digit the moment it’s written", composer11, 3078, 0);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag3 = settingsState.highlightConflicts;
                     boolean changed3 = composer11.changedInstance(settings);
@@ -937,7 +938,7 @@ public final class QuodScreenContent implements Action {
                         toggle3 = new SettingToggleAction(settings, (byte) 6);
                         composer11.updateRememberedValue(toggle3);
                     }
-                    DailyBoardScreens.SummaryCard("Highlight conflicts", flag3, (Transform) toggle3, "Underline a digit that repeats in its row, column or box. It never checks the answer", composer11, 3078, 0);
+                    SettingsRows.SummaryCard("Highlight conflicts", flag3, (Transform) toggle3, "Underline a digit that repeats in its row, column or box. It never checks the answer", composer11, 3078, 0);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag4 = settingsState.highlightHouse;
                     boolean changed4 = composer11.changedInstance(settings);
@@ -946,7 +947,7 @@ public final class QuodScreenContent implements Action {
                         toggle4 = new SettingToggleAction(settings, (byte) 7);
                         composer11.updateRememberedValue(toggle4);
                     }
-                    DailyBoardScreens.SummaryCard("Highlight row, column and box", flag4, (Transform) toggle4, null, composer11, 6, 8);
+                    SettingsRows.SummaryCard("Highlight row, column and box", flag4, (Transform) toggle4, null, composer11, 6, 8);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag5 = settingsState.highlightSame;
                     boolean changed5 = composer11.changedInstance(settings);
@@ -955,7 +956,7 @@ public final class QuodScreenContent implements Action {
                         toggle5 = new SettingToggleAction(settings, (byte) 0);
                         composer11.updateRememberedValue(toggle5);
                     }
-                    DailyBoardScreens.SummaryCard("Highlight matching numbers", flag5, (Transform) toggle5, "Including pencil marks", composer11, 3078, 0);
+                    SettingsRows.SummaryCard("Highlight matching numbers", flag5, (Transform) toggle5, "Including pencil marks", composer11, 3078, 0);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag6 = settingsState.autoCleanNotes;
                     boolean changed6 = composer11.changedInstance(settings);
@@ -964,7 +965,7 @@ public final class QuodScreenContent implements Action {
                         toggle6 = new SettingToggleAction(settings, (byte) 1);
                         composer11.updateRememberedValue(toggle6);
                     }
-                    DailyBoardScreens.SummaryCard("Tidy notes", flag6, (Transform) toggle6, "Writing a digit removes it from notes it can see", composer11, 3078, 0);
+                    SettingsRows.SummaryCard("Tidy notes", flag6, (Transform) toggle6, "Writing a digit removes it from notes it can see", composer11, 3078, 0);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     boolean flag7 = settingsState.dimFinishedDigits;
                     boolean changed7 = composer11.changedInstance(settings);
@@ -973,7 +974,7 @@ public final class QuodScreenContent implements Action {
                         toggle7 = new SettingToggleAction(settings, (byte) 2);
                         composer11.updateRememberedValue(toggle7);
                     }
-                    DailyBoardScreens.SummaryCard("Fade finished numbers", flag7, (Transform) toggle7, null, composer11, 6, 8);
+                    SettingsRows.SummaryCard("Fade finished numbers", flag7, (Transform) toggle7, null, composer11, 6, 8);
                     DailyBoardScreens.VerticalSpacer(16.0F, 48, 1, composer11, null);
                     UiModifier paddedModifier = Spacing.padding(DefaultModifier.EMPTY, 16.0F);
                     RowPolicy rowPolicy = RowFactory.policy(new Border(10.0F, true, new Checks2((byte) 2)), SudokuStrategy.MIN_SIZE, composer11, 6);
@@ -993,10 +994,10 @@ public final class QuodScreenContent implements Action {
                     MiscUtils.dispatchIfChanged(SudokuStrategy.BOTTOM_EDGE, composer11, valueOf);
                     MiscUtils.sendLiteEvent(composer11);
                     MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer11, materialized);
-                    TypeStyle style = textStyleSet8.style(16.0F, FontStyle.LABEL);
+                    TextStyle style = textStyleSet8.getTextStyle(16.0F, FontStyle.LABEL);
                     TextComposable.text("Number count", null, textStyleSet8.colorScheme.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer11, 6, 0, 131066);
-                    EntryList entries2 = SelectionSource.ENTRIES;
-                    SelectionSource selectionSource = settingsState.keyCount;
+                    EntryList entries2 = KeyCount.ENTRIES;
+                    KeyCount selectionSource = settingsState.keyCount;
                     // The label stub is created once with no key. The key-count action uses byte 3
                     // and is rebuilt when settings change.
                     Object labelStub = composer11.rememberedValue();
@@ -1012,7 +1013,7 @@ public final class QuodScreenContent implements Action {
                         composer11.updateRememberedValue(keyCountAction);
                     }
                     // The list shows every SelectionSource entry with the current keyCount marked.
-                    EasingCurve.showSelectableList(entries2, selectionSource, labelTransform, null, (Transform) keyCountAction, composer11, 384, 8);
+                    SelectableListLib.showSelectableList(entries2, selectionSource, labelTransform, null, (Transform) keyCountAction, composer11, 384, 8);
                     composer11.end(true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -1030,7 +1031,7 @@ public final class QuodScreenContent implements Action {
             }
             case 25: {
                 LongHolder currentOffset = (LongHolder) first;
-                SuspendHost host = (SuspendHost) second;
+                SelectionDragHost host = (SelectionDragHost) second;
                 LongHolder pendingOffset = (LongHolder) third;
                 EnabledCheck collector = (EnabledCheck) input;
                 Value level = (Value) input2;
@@ -1059,7 +1060,7 @@ public final class QuodScreenContent implements Action {
                 Task task8 = (Task) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
-                DailyBoardScreens.SavedGameCard(state, modifier14, task8, composer, MathUtils.updateChangedFlags(1));
+                SettingsRows.SavedGameCard(state, modifier14, task8, composer, MathUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -1076,14 +1077,14 @@ public final class QuodScreenContent implements Action {
                     boolean changed20 = composer13.changedInstance(entry);
                     Object firstEffect = composer13.rememberedValue();
                     if (changed20 || firstEffect == drawablePainter) {
-                        firstEffect = new ActionCallback(entry, null, (byte) 0);
+                        firstEffect = new EntryEffect(entry, null, (byte) 0);
                         composer13.updateRememberedValue(firstEffect);
                     }
                     EffectHelper.launchEffect((Action) firstEffect, composer13, payload);
                     boolean changed21 = composer13.changedInstance(entry);
                     Object secondEffect = composer13.rememberedValue();
                     if (changed21 || secondEffect == drawablePainter) {
-                        secondEffect = new ActionCallback(entry, null, (byte) 1);
+                        secondEffect = new EntryEffect(entry, null, (byte) 1);
                         composer13.updateRememberedValue(secondEffect);
                     }
                     EffectHelper.launchEffect((Action) secondEffect, composer13, payload);

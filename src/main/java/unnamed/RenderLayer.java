@@ -17,7 +17,7 @@ public final class RenderLayer implements LayerHandle {
     public long scale;
     public int blendMode;
     public final float[] matrixBuffer = MatrixArrays.create();
-    public Context3 density = new FixedDensity(1.0f, 1.0f);
+    public Context3 density = new Size(1.0f, 1.0f);
     public Options layoutDir = Options.Ltr;
     public boolean isInvertible = true;
     public float[] inverseMatrix;

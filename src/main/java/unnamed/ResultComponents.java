@@ -75,9 +75,9 @@ public abstract class ResultComponents {
             Results.sendLiteEvent(composer);
             Results.dispatchIfChanged(Alignments.SET_MODIFIER, composer, materialized);
             // 384 (0x180) marks the third argument, the constant size, as fixed.
-            Modifiers.drawButton(VectorIcons.error, styleSet.colorScheme.danger, 18.0F, null, null, composer, 384, 24);
+            Modifiers.drawButton(VectorIcons.error, styleSet.colorScheme.error, 18.0F, null, null, composer, 384, 24);
             TextStyle scaledTextStyle = styleSet.getScaledTextStyle(14.0F, FontStyle.regular);
-            long color = styleSet.colorScheme.danger;
+            long color = styleSet.colorScheme.error;
             // dirty & 0xe passes text's change slot through as Text's first slot.
             TextComposable.Text(text, new FlexModifier(1.0F, true), color, 0L, 0L, null, 0L, 0, false, 0, 0, scaledTextStyle, composer, dirty & 0xe, 0, 131064);
             composer.end(true);
@@ -230,7 +230,7 @@ public abstract class ResultComponents {
             double secondsValue = seconds;
             // Example: rank 3, username "player1", isSelf, one mistake gives "Number 3, player1,
             // you, <formatted time>, 1 mistake".
-            String description = "Number " + rank + ", " + username + youSuffix + ", " + Alpha.formatSeconds(secondsValue) + ", " + mistakesText;
+            String description = "Number " + rank + ", " + username + youSuffix + ", " + TimeText.formatSeconds(secondsValue) + ", " + mistakesText;
             Modifier modifier = SizeModifiers.sizeOf(SizeModifiers.base, 56.0F, Float.NaN);
             DefaultModifier defaultModifier = DefaultModifier.Empty;
             Modifier clickModifier;
@@ -269,13 +269,13 @@ public abstract class ResultComponents {
             // Ranks 1 to 3 get a colored badge; every other value is shown as a plain number.
             showLevelBadge(rank, 0, composer);
             Avatar avatarInfo = entry.avatar;
-            AvatarDefaults avatarDefaults = ProfileComponents.defaults;
+            ProfileLook avatarDefaults = ProfileLook.DEFAULT;
             avatarInfo.getClass();
-            LinkedHashSet starterIds = Stickers.starterIds;
+            LinkedHashSet starterIds = Achievements2.starterIds;
             String sticker = avatarInfo.sticker;
             // An unknown sticker id falls back to "pencil", and an unknown color name falls back
             // to Tangerine.
-            String stickerId = Stickers.find(sticker) == null ? "pencil" : sticker;
+            String stickerId = Achievements2.findBadge(sticker) == null ? "pencil" : sticker;
             AvatarColor foundColor = AvatarColorCompanion.fromName(avatarInfo.colorName);
             AvatarColor color = foundColor == null ? AvatarColor.Tangerine : foundColor;
             // Linear search for the frame whose id equals frameId. No match, including an empty
@@ -331,7 +331,7 @@ public abstract class ResultComponents {
             if (isSelf) {
                 composer.startReplaceGroup(1756097632);
                 TextStyle scaledTextStyle = styleSet.getScaledTextStyle(10.0F, FontStyle.bold);
-                long youColor = colors.onAccent;
+                long youColor = colors.accentInk;
                 TextComposable.Text("you", Spacing.padding(Spacing.background(defaultModifier, colors.accent, Shapes.pill), 6.0F, 2.0F), youColor, 0L, 0L, null, 0L, 0, false, 0, 0, scaledTextStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(1756258119);
@@ -339,9 +339,9 @@ public abstract class ResultComponents {
             // Closes the replace group, then the node that holds the name and the pill.
             composer.end(false);
             composer.end(true);
-            List allTags = Tags.all;
+            List allTags = Tags.ALL;
             // When tagFor returns null, only an empty group is written and no tag line is shown.
-            String tag = Tags.tagFor(entry.title);
+            String tag = Tags.lookup(entry.title);
             if (tag == null) {
                 composer.startReplaceGroup(826000531);
                 composer.end(false);
@@ -456,7 +456,7 @@ public abstract class ResultComponents {
             Results.sendLiteEvent(composer);
             Results.dispatchIfChanged(Alignments.SET_MODIFIER, composer, materialized);
             long accent = styleSet.colorScheme.accent;
-            Progress.ring(SizeModifiers.squareSize(DefaultModifier.Empty, 28.0F), accent, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+            ProgressRing.ring(SizeModifiers.squareSize(DefaultModifier.Empty, 28.0F), accent, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
             TextStyle textStyle = styleSet.getScaledTextStyle(13.0F, FontStyle.regular);
             TextComposable.Text("Loading times…", null, styleSet.colorScheme.inkFaint, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             composer.end(true);
@@ -473,7 +473,7 @@ public abstract class ResultComponents {
      * Icon, a centered name, and an optional labeled button taken from pair: first is the label,
      * second is the action. Bit 0x10 of $default defaults pair to null.
      */
-    public static final void showNamedItem(final Icon icon, final String name, final Modifier paramModifier, final ActionPair pair, Composer composer, final int $changed, final int $default) {
+    public static final void showNamedItem(final Icon icon, final String name, final Modifier paramModifier, final SerializablePair pair, Composer composer, final int $changed, final int $default) {
         icon.getClass();
         composer.startRestartGroup(-1248165212);
         int flags = $changed | (composer.changed(icon) ? 4 : 2);
@@ -484,7 +484,7 @@ public abstract class ResultComponents {
         int withModifier = flags | 0xd80;
         int pairDefault = $default & 0x10;
         int dirty;
-        ActionPair pair2;
+        SerializablePair pair2;
         if (pairDefault != 0) {
             dirty = flags | 0x6d80;
             pair2 = pair;
@@ -620,7 +620,7 @@ public abstract class ResultComponents {
             DensityValues density = MathUtils.localDensity(composer).density;
             int sides = 0x10 | FlagBits.STANDARD;
             Modifier densityModifier = ModifierUtils.onDensity(fillWidth, new DensityAware(density, sides));
-            FixedArrangement arrangement = Modifiers.DefaultArrangement;
+            EdgeArrangement arrangement = Modifiers.horizontalStart;
             HorizontalAlignment start = Alignments.START;
             RowPolicy rowPolicy = RowFactory.row(arrangement, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -653,7 +653,7 @@ public abstract class ResultComponents {
             Common.setHashed(keyHash3, composer, setKeyHash, composer);
             Results.dispatchIfChanged(setModifier, composer, materialized3);
             BoxAlignment centerStart = Alignments.CENTER_START;
-            Defaults defaults = Defaults.INSTANCE;
+            BoxScopeInstance defaults = BoxScopeInstance.INSTANCE;
             DefaultModifier defaultModifier = DefaultModifier.Empty;
             // flags & 0x70 | 0x180 passes onClose's slot into showCard's second slot and marks the
             // lambda slot fixed.
@@ -806,15 +806,15 @@ public abstract class ResultComponents {
             PaletteColors colors = styleSet.colorScheme;
             long bg;
             if (destructive) {
-                bg = colors.danger;
+                bg = colors.error;
             } else {
                 bg = colors.accent;
             }
             long content;
             if (destructive) {
-                content = colors.onDanger;
+                content = colors.errorInk;
             } else {
-                content = colors.onAccent;
+                content = colors.accentInk;
             }
             Modifier sized = SizeModifiers.sizeOf(modifier.then(SizeModifiers.base), 52.0F, Float.NaN);
             boolean clickable;
@@ -857,7 +857,7 @@ public abstract class ResultComponents {
             // While busy, a ring in the content color replaces the label.
             if (busy) {
                 composer.startReplaceGroup(-281517946);
-                Progress.ring(SizeModifiers.squareSize(defaultModifier, 22.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressRing.ring(SizeModifiers.squareSize(defaultModifier, 22.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-281414189);
@@ -966,7 +966,7 @@ public abstract class ResultComponents {
                 height = 48.0F;
             }
             TextStyleSet styleSet = ColorSchemes.current(composer);
-            Modifier backdrop = Spacing.background(Modifiers.clipCard(SizeModifiers.sizeOf(captionModifier.then(SizeModifiers.base), height, Float.NaN), false, 0.97F, null, null, null, onClick, 29), styleSet.colorScheme.muted,
+            Modifier backdrop = Spacing.background(Modifiers.clipCard(SizeModifiers.sizeOf(captionModifier.then(SizeModifiers.base), height, Float.NaN), false, 0.97F, null, null, null, onClick, 29), styleSet.colorScheme.surfaceHigh,
                     styleSet.isPixel() ? Shapes.rounded(2.0F) : Shapes.pill);
             BoxPolicy centerPolicy = Layouts.layoutOf(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1095,9 +1095,9 @@ public abstract class ResultComponents {
             if (secondary) {
                 onColor = colors.inkSoft;
             } else {
-                onColor = colors.onAccent;
+                onColor = colors.accentInk;
             }
-            TextComposable.Text(label, Spacing.padding(Spacing.background(defaultModifier, ColorValue.withAlpha(enabled ? 1.0F : 0.5F, secondary ? colors.muted : colors.accent), styleSet.isPixel() ? Shapes.rounded(2.0F) : Shapes.pill), secondary ? 12.0F : horizontalPadding,
+            TextComposable.Text(label, Spacing.padding(Spacing.background(defaultModifier, ColorValue.withAlpha(enabled ? 1.0F : 0.5F, secondary ? colors.surfaceHigh : colors.accent), styleSet.isPixel() ? Shapes.rounded(2.0F) : Shapes.pill), secondary ? 12.0F : horizontalPadding,
                     7.0F), onColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114680);
             composer.end(true);
             restartModifier = defaultModifier;

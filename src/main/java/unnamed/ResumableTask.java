@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -98,8 +101,8 @@ public final class ResumableTask implements Task {
             }
             case 2 : {
                 ToggleState checkable = (ToggleState) first;
-                TaskScope scope = (TaskScope) second;
-                MutableValue visible = (MutableValue) third;
+                CoroutineScope scope = (CoroutineScope) second;
+                MutableState visible = (MutableState) third;
 
                 if (checkable.isOn()) {
                     Coroutines.launch(scope, null, new CheckableAction(checkable, null, (byte) 1), 3);
@@ -116,8 +119,8 @@ public final class ResumableTask implements Task {
                     BringIntoViewRequesterNode node = handler.requesterNode;
                     // A placedSize of -1L means the requester has not been placed yet, so no
                     // offset can be computed.
-                    if (PackedValues.equal(node.placedSize, -1L)) {
-                        Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    if (PackedValues.areEqual(node.placedSize, -1L)) {
+                        Checks2.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR with the sign bits negates both packed coordinates.
                     rect2 = bounds.translate(node.relocationOffset(bounds, node.viewportSize(), 0L) ^ 0x8000000080000000L);
@@ -239,12 +242,12 @@ public final class ResumableTask implements Task {
             }
             case 7 : {
                 ModalSheetState sheet = (ModalSheetState) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 ModalSheetState local = (ModalSheetState) third;
 
                 // The sheet expands only if its confirm callback accepts Expanded. The case
                 // returns TRUE in every path.
-                if ((Boolean) ((Transform) sheet.anchoredState.confirmValueChange).apply(ExpandState.Expanded)) {
+                if ((Boolean) sheet.confirmValueChange.invoke(ExpandState.Expanded)) {
                     Coroutines.launch(scope, null, new ExpandAction(local, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
@@ -252,7 +255,7 @@ public final class ResumableTask implements Task {
             case 8 : {
                 Transform block = (Transform) this.second;
                 LayoutNode2 e = (LayoutNode2) this.first;
-                AccountState applier = (AccountState) this.third;
+                Ref.BooleanRef applier = (Ref.BooleanRef) this.third;
                 ShapeScope scope = LayoutNode2.SCOPE;
                 block.apply(scope);
                 boolean shapeUnchanged = DailyBoardScreens.areEqual(e.lastShape, scope.shape);
@@ -263,7 +266,7 @@ public final class ResumableTask implements Task {
 
                 boolean boundsUnchanged = DailyBoardScreens.areEqual(e.lastBounds, box != null ? box.bounds() : null);
                 // Tells the caller whether the outline bounds changed on this pass.
-                applier.value = !boundsUnchanged;
+                applier.element = !boundsUnchanged;
                 // The cached shape, clip and bounds are replaced only when at least one of them
                 // differs.
                 if (!shapeUnchanged || clipChanged || !boundsUnchanged) {
@@ -330,7 +333,7 @@ public final class ResumableTask implements Task {
             case 10 : {
                 SudokuGame game = (SudokuGame) first;
                 GameSnapshot snapshot = (GameSnapshot) second;
-                ((MutableValue) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // The new value is the opposite of the snapshot's state, not of the game's current
                 // state.
                 game.setNoteMode(!snapshot.state.autoNotes);
@@ -389,7 +392,7 @@ public final class ResumableTask implements Task {
             case 16 : {
                 PuzzleViewModel viewModel = (PuzzleViewModel) first;
                 PuzzleHolder holder = (PuzzleHolder) second;
-                PuzzleSpec spec = (PuzzleSpec) third;
+                Difficulty spec = (Difficulty) third;
                 DayKey day = ((PuzzleHolderImpl) holder).day;
                 // The task key is built per day, so every launch for the same day uses the same
                 // key.
@@ -605,7 +608,7 @@ public final class ResumableTask implements Task {
                         summary = new ResultSummary(record, best, newBest, streak, streak > streak0, unlocked, badges, prestigeIds, hitMarkers, false);
                     }
                     Double bestAfter = sudokuRepository.bestTime(spec, false);
-                    BoardStats progressAfter = Boards.analyze(saved2.board).stats;
+                    PuzzleGrade progressAfter = SudokuStrategy.gradePuzzle(saved2.givens);
                     DayKey day = saved2.kind.dailyDay();
                     // For a day mode, saving is offered only while that day has fewer than 3
                     // records. Other modes always offer it.
@@ -628,7 +631,7 @@ public final class ResumableTask implements Task {
             case 18: {
                 Task task0 = (Task) first;
                 ExportLauncher navigator = (ExportLauncher) second;
-                MutableValue state0 = (MutableValue) third;
+                MutableState state0 = (MutableState) third;
 
                 // The task is invoked synchronously, and its result is stored before the document
                 // is requested.
@@ -639,7 +642,7 @@ public final class ResumableTask implements Task {
                 // The date in the file name depends on the device's current time zone, so the same
                 // puzzle can get different names in different zones.
                 LocalDate localDate = instant.atZone(localZoneId).toLocalDate();
-                String fileName = "Quod data " + DayKeyCompanion.fromDate(localDate).asKey() + ".json";
+                String fileName = "Quod data " + new DayKey(localDate).asKey() + ".json";
                 navigator.createDocument(fileName);
 
                 return UnitValue.INSTANCE;
@@ -647,7 +650,7 @@ public final class ResumableTask implements Task {
             case 19: {
                 Task action = (Task) second;
                 Listener listener = (Listener) first;
-                MutableValue pending = (MutableValue) third;
+                MutableState pending = (MutableState) third;
                 // The pending flag is cleared before the action runs, so it is already false even
                 // if the action throws.
                 pending.setValue(Boolean.FALSE);

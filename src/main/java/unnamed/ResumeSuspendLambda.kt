@@ -62,7 +62,7 @@ class ResumeSuspendLambda(
                         }
                         if (!invoked) { Results.throwOnFailure(result)
                         val box = ResultBox()
-                        val actions = argument as ToolbarActions
+                        val actions = argument as ClockSource
                         var binding = LoadBinding(box, DataLoader(host, actions, 0), DataLoader(host, actions, 1), view)
                         // A wrapper may replace the binding; a null result keeps the original.
                         binding = (host.callbackWrapper?.invoke(binding) as LoadBinding?) ?: binding
@@ -102,24 +102,24 @@ class ResumeSuspendLambda(
                         if ((receiver as Action).perform((argument as AccountTarget).repository, this) !== SuspendMarker.COROUTINE_SUSPENDED) UnitValue.INSTANCE else SuspendMarker.COROUTINE_SUSPENDED } else UnitValue.INSTANCE }
             // On resume the result is the fetched game itself; both paths return its data.
             6 -> { val game = if (!invoked) { Results.throwOnFailure(result)
-                        val repository = (receiver as NavigationViewModel).owner.gameData as SudokuRepository
-                        val handler = (argument as SavedGame).handler
+                        val repository = (receiver as PuzzleViewModel).counterHolder.boardState as BoardState
+                        val handler = (argument as SavedGame).difficulty
                         invoked = true
                         val fetched = repository.fetchGame(handler, true, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         fetched } else { Results.throwOnFailure(result)
                         result }
-                        (game as SavedGame).data }
+                        (game as SavedGame).id }
             7 -> { val game = if (!invoked) { Results.throwOnFailure(result)
-                        val repository = (receiver as NavigationViewModel).owner.gameData as SudokuRepository
-                        val handler = argument as Handler2
+                        val repository = (receiver as PuzzleViewModel).counterHolder.boardState as BoardState
+                        val handler = argument as Difficulty
                         invoked = true
                         // Same as the previous case, but passes false to fetchGame.
                         val fetched = repository.fetchGame(handler, false, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         fetched } else { Results.throwOnFailure(result)
                         result }
-                        (game as SavedGame).data }
+                        (game as SavedGame).id }
             else -> { Results.throwOnFailure(result)
                         if (!invoked) { invoked = true
                         if ((receiver as AccountRepository).saveProfile(((argument as ProfileState).look as ProfileLook), this) !== SuspendMarker.COROUTINE_SUSPENDED) UnitValue.INSTANCE else SuspendMarker.COROUTINE_SUSPENDED } else UnitValue.INSTANCE }
@@ -133,3 +133,7 @@ private fun AccountRepository.unblockUser(username: String, continuation: Corout
 
 private fun AccountRepository.saveProfile(look: ProfileLook, continuation: CoroutineContinuation<Any?>): Any? =
     suspend { updateProfile(look) }.startCoroutineUninterceptedOrReturn(continuation)
+
+// Kinds 6 and 7 start or continue a practice game of a difficulty (fetchGame is the board's generateGame).
+private fun BoardState.fetchGame(difficulty: Difficulty, isNewAttempt: Boolean, continuation: CoroutineContinuation<Any?>): Any? =
+    suspend { generateGame(difficulty, isNewAttempt) }.startCoroutineUninterceptedOrReturn(continuation)

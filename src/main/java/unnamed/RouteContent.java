@@ -8,12 +8,12 @@ import java.util.HashMap;
  */
 public final class RouteContent implements qf0 {
     public final MapWrapper navigator;
-    public final NavigationViewModel viewModel;
+    public final PuzzleViewModel viewModel;
     public final RouteState routeState;
     public final NavController navController;
     public final UserState userState;
 
-    public RouteContent(MapWrapper navMapWrapper, NavigationViewModel viewModel, RouteState gameHelper, NavController navController, UserState uiState) {
+    public RouteContent(MapWrapper navMapWrapper, PuzzleViewModel viewModel, RouteState gameHelper, NavController navController, UserState uiState) {
         this.navigator = navMapWrapper;
         this.viewModel = viewModel;
         this.routeState = gameHelper;
@@ -51,9 +51,9 @@ public final class RouteContent implements qf0 {
         } else {
             // Built on every pass, but only the home branch uses it.
             ComposeLambda loadingContent = new ComposeLambda(routeState, entry, (byte) 5);
-            boolean matchesCell = base.equals(DismissDirection.INSTANCE);
+            boolean matchesCell = base.equals(RootCellRef.INSTANCE);
             MapWrapper navigator = this.navigator;
-            NavigationViewModel viewModel = this.viewModel;
+            PuzzleViewModel viewModel = this.viewModel;
 
             // Every branch opens a group with Y and closes it with p(false). Nested groups inside
             // a branch must close too, so each path leaves the composer balanced.
@@ -67,7 +67,7 @@ public final class RouteContent implements qf0 {
                 composerImpl.p(false);
             } else if (base.equals(ProfileKey.INSTANCE)) {
                 composerImpl.Y(1075856562);
-                Engine geminiClient = viewModel.repository;
+                Callbacks geminiClient = viewModel.getRepository();
                 // With no repository an empty inner group is still opened and closed, so the group
                 // structure keeps the same shape either way.
                 if (geminiClient == null) {
@@ -76,7 +76,7 @@ public final class RouteContent implements qf0 {
                 } else {
                     composerImpl.Y(1075856562);
                     AccountRepository authService = geminiClient.account;
-                    ProfileState initialProfile = (ProfileState) viewModel.owner.profileState;
+                    ProfileState initialProfile = (ProfileState) viewModel.getCounterHolder().profileState;
                     boolean changedGemini = composerImpl.h(geminiClient);
                     // Remember pattern: M reads the slot, nu.a marks an empty slot, and h0 stores
                     // the new value. The callback is rebuilt only when its dependency changed, so
@@ -99,13 +99,13 @@ public final class RouteContent implements qf0 {
                 composerImpl.p(false);
             } else if (base.equals(LeaderboardKey.INSTANCE)) {
                 composerImpl.Y(1076089186);
-                Engine leaderboardViewModel = viewModel.repository;
+                Callbacks leaderboardViewModel = viewModel.getRepository();
                 if (leaderboardViewModel == null) {
                     composerImpl.Y(1076089185);
                     composerImpl.p(false);
                 } else {
                     composerImpl.Y(1076089186);
-                    ProfileState currentProfile = (ProfileState) viewModel.owner.profileState;
+                    ProfileState currentProfile = (ProfileState) viewModel.getCounterHolder().profileState;
                     AccountRepository userRepository = leaderboardViewModel.account;
                     AvatarCache imageStore = (AvatarCache) composerImpl.j(ProfileComponents.defaultStyle);
                     ZCollection frictionCoefficient = imageStore != null ? imageStore.image : null;
@@ -121,7 +121,7 @@ public final class RouteContent implements qf0 {
                 composerImpl.p(false);
             } else if (base.equals(SettingsKey.INSTANCE)) {
                 composerImpl.Y(1835834377);
-                ProfileState currentUser = (ProfileState) viewModel.owner.profileState;
+                ProfileState currentUser = (ProfileState) viewModel.getCounterHolder().profileState;
                 boolean changedUiState = composerImpl.h(viewModel);
                 Object profileEffectState = composerImpl.M();
                 if (changedUiState || profileEffectState == nu.a) {
@@ -139,7 +139,7 @@ public final class RouteContent implements qf0 {
                 composerImpl.p(false);
             } else if (base.equals(FriendsKey.INSTANCE)) {
                 composerImpl.Y(1076447732);
-                Engine friendsViewModel = viewModel.repository;
+                Callbacks friendsViewModel = viewModel.getRepository();
                 // Both paths open the inner group, and the two p(false) calls below close the
                 // inner and outer groups for either path.
                 if (friendsViewModel == null) {
@@ -159,7 +159,7 @@ public final class RouteContent implements qf0 {
                 composerImpl.p(false);
             } else if (base instanceof GameKey) {
                 composerImpl.Y(1076551520);
-                Engine friendsViewModel = viewModel.repository;
+                Callbacks friendsViewModel = viewModel.getRepository();
                 if (friendsViewModel == null) {
                     composerImpl.Y(1076551519);
                 } else {
@@ -179,7 +179,7 @@ public final class RouteContent implements qf0 {
             } else if (base instanceof CellRefImpl) {
                 composerImpl.Y(1076705652);
                 CellRefImpl typedKey = (CellRefImpl) base;
-                String gameId = typedKey.id;
+                String gameId = typedKey.gameId;
                 // The game is remembered by the id string's value (f), not by the key object.
                 boolean changedGameId = composerImpl.f(gameId);
                 Object viewModelGame = composerImpl.M();
@@ -205,7 +205,7 @@ public final class RouteContent implements qf0 {
                                     store.scope);
                             viewModelGame = createdGame;
                             // a game waiting for activation is activated once when first created
-                            if (viewModel.pendingActivation.remove(gameId)) {
+                            if (viewModel.getOpenGameIds().remove(gameId)) {
                                 createdGame.pause();
                             }
                             // Cached so later lookups of this id reuse the same SudokuGame instead
@@ -273,9 +273,9 @@ public final class RouteContent implements qf0 {
                     // The loading content gets its own group so it stays separately keyed within
                     // this branch.
                     composerImpl.Y(1835879051);
-                    x11 loadingContentModifier = ComposeScreensKt.buildLoadingContent(routeState, typedKey.sourceKey, entry, composerImpl);
+                    x11 loadingContentModifier = ComposeScreensKt.buildLoadingContent(routeState, typedKey.source, entry, composerImpl);
                     composerImpl.p(false);
-                    ProgressInfo progress = (ProgressInfo) viewModel.updatesByKey.get(gameId);
+                    ProgressInfo progress = (ProgressInfo) viewModel.getUpdatesByKey().get(gameId);
 
                     boolean changedVM2 = composerImpl.h(viewModel);
                     boolean keyChangedEdit = (flags & 112) == 32 || ((flags & 64) != 0 && composerImpl.h(base));

@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Action {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // The number 499771798 is the key for the composable lambda. A different key
                     // gives a different group.
-                    Paint2.ProvideContent(this.provider, null, false, null, null, null, ListUtils.composableLambda(499771798, new StateContentLambda(textStyleSet, (byte) 4), composer), composer, 805306368);
+                    Paint2.button(this.provider, null, false, null, null, null, ListUtils.composableLambda(499771798, new StateContentLambda(textStyleSet, (byte) 4), composer), composer, 805306368);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Action {
                     MiscUtils.dispatchIfChanged(SudokuStrategy.BOTTOM_EDGE, composer3, Integer.valueOf(hashCode));
                     MiscUtils.sendLiteEvent(composer3);
                     MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, composer3, resolveModifier);
-                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.iconTint, 28.0f, null, null, composer3, 384, 24);
+                    Helpers.drawButton(VectorIcons.chevronLeft, textStyleSet.colorScheme.ink, 28.0f, null, null, composer3, 384, 24);
                     composer3.endNode(true);
                 } else {
                     composer3.skipCurrentGroup();

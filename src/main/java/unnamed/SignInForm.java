@@ -77,7 +77,7 @@ public final class SignInForm implements Function3 {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         ThemeHolder theme = (ThemeHolder)this.themeState.getValue();
+         ProfileSnapshot theme = (ProfileSnapshot)this.themeState.getValue();
          ProfileLook look = theme.look;
          HorizontalAlignment alignment = SudokuStrategy.ZERO_SIZE;
          AlignModifier alignModifier = new AlignModifier(alignment);
@@ -113,7 +113,7 @@ public final class SignInForm implements Function3 {
 
          SelectableListLib.showSelectableList(modes, createAccount, labelFor, null, (Function1)selectValue, composer, 390, 8);
          SignInBody body = new SignInBody(this.labelStyle, this.usernameFocus, this.bodyStyle, form, this.dialogState, this.onTermsClick, this.passwordFocus, this.username, this.password, this.onSubmitClick, this.onPasswordReset, this.onCreateAccountClick, this.onSuccess, this.colorScheme);
-         ResultComponents.showSection(null, 16.0F, ListUtils.composableLambda(603415204, body, composer), composer, 432, 1);
+         ResultComponents.showSection(null, 16.0F, new Scope(603415204, true, body), composer, 432, 1);
          String username = this.username;
          String password = this.password;
          // Calling getClass throws NullPointerException here if either string is null.
@@ -127,11 +127,11 @@ public final class SignInForm implements Function3 {
          // "Passwords need at least 8 characters".
          validation: {
             if (creating) {
-               String trimmed = StringsJVM.trim(username).toString();
+               String trimmed = StringUtils.trimmed(username).toString();
                // A blank or whitespace-only username skips username validation.
                if (trimmed.length() > 0) {
                   // Reading the pattern initialises the repository class before validating.
-                  TextPattern pattern = AccountRepository.graphemePattern;
+                  java.util.regex.Pattern pattern = PuzzleUiKt.USERNAME;
                   validationError = PuzzleUiKt.validateUsername(trimmed);
                   if (validationError != null) {
                      break validation;
@@ -140,7 +140,7 @@ public final class SignInForm implements Function3 {
 
                // An empty password shows no hint. Length is measured with Counts.codePoints, not
                // String.length.
-               if (password.length() > 0 && Counts.codePoints(password) < 8) {
+               if (password.length() > 0 && password.codePointCount(0, password.length()) < 8) {
                   passwordError = "Passwords need at least 8 characters";
                }
             }
@@ -216,7 +216,7 @@ public final class SignInForm implements Function3 {
          }
 
          // Both valid and termsAccepted go to the button, so either one can affect it.
-         ResultComponents.showToggleItem(buttonLabel, (Function0)(KFunction)submitValue, buttonModifier, valid, termsAccepted, false, composer, 0, 32);
+         ResultComponents.showToggleItem(buttonLabel, (Task)submitValue, buttonModifier, valid, termsAccepted, false, composer, 0, 32);
          Border arrangement = new Border(8.0F, true, new Checks2((byte)0x2));
          FillModifier fillWidth = SizeModifiers.fillMaxWidth;
          RowPolicy measurePolicy = RowFactory.rowPolicy(arrangement, alignment, composer, 54);

@@ -100,7 +100,7 @@ public final class StateActionAdapter implements Callback4 {
                 return result;
             }
             case 14:
-                EasingCurve.setBooleanState(state, true);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.FALSE);

@@ -83,7 +83,7 @@ public final class StateSetterAction implements Transform {
          case 11: {
             Tap tap = (Tap) value;
             // Returns a new action on the same target with kind 13 instead of changing the state.
-            return new SetValueAction(target, (byte) 13);
+            return new StateSetterAction(target, (byte) 13);
          }
          case 12: {
             Value item = (Value) value;

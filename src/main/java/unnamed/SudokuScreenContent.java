@@ -32,7 +32,7 @@ implements Function3 {
     public final Object focusIndex;
     public final Object conflicts;
 
-    public SudokuScreenContent(TextStyleSet textStyleSet, RoundedShape roundedShape, PaletteColors paletteColors, MutableState mutableState, PuzzleViewModel puzzleViewModel, ArrayList arrayList, BoardState boardState, Integer n, AnimationSpec animationSpec, AnimationSpec animationSpec2, boolean bl2, GameSnapshot gameSnapshot, SettingsState settingsState, Integer n2, Set set) {
+    public SudokuScreenContent(TextStyleSet textStyleSet, RoundedShape roundedShape, PaletteColors paletteColors, MutableState mutableState, PuzzleViewModel puzzleViewModel, ArrayList arrayList, CellAnimations boardState, Integer n, AnimationSpec animationSpec, AnimationSpec animationSpec2, boolean bl2, GameSnapshot gameSnapshot, SettingsState settingsState, Integer n2, Set set) {
         this.renderMode = 0;
         this.layoutState = textStyleSet;
         this.pageSource = roundedShape;
@@ -99,7 +99,7 @@ implements Function3 {
                 RoundedShape roundedShape = (RoundedShape)object14;
                 PuzzleViewModel puzzleViewModel = (PuzzleViewModel)object13;
                 ArrayList arrayList = (ArrayList)object12;
-                BoardState boardState = (BoardState)object11;
+                CellAnimations boardState = (CellAnimations)object11;
                 Integer n3 = (Integer)object10;
                 AnimationSpec animationSpec = (AnimationSpec)object8;
                 AnimationSpec animationSpec2 = (AnimationSpec)object7;
@@ -123,7 +123,7 @@ implements Function3 {
                     // density 3 is 1080px, so each cell is 120px (f2), and the layout gives each
                     // cell 40dp (f3).
                     float f = Math.min(boxSize.maxWidth(), boxSize.maxHeight());
-                    Context3 context3 = (Context3)composer.consume(ClipboardLocal.localDensity);
+                    Context3 context3 = (Context3)composer.consume(Locals.DENSITY);
                     float f2 = context3.toPx(f) / 9.0f;
                     boolean bl = composer.changed(f2);
                     float f3 = f / 9.0f;
@@ -166,7 +166,7 @@ implements Function3 {
                     // policy, locals, key hash and modifier are then written to it in that order.
                     composer.startReusableNode();
                     boolean bl5 = composer.inserting;
-                    NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory nodeFactory = NodeKeys.CONSTRUCTOR;
                     if (bl5) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -184,13 +184,13 @@ implements Function3 {
                     boolean bl8 = bl6 | composer.changed(bl7) | composer.changedInstance(gameSnapshot) | composer.changedInstance(settingsState) | composer.changed(n4) | composer.changedInstance(set) | composer.changedInstance(boardLayoutState);
                     Object object17 = composer.rememberedValue();
                     if (bl8 || object17 == empty) {
-                        object17 = new BoardDrawer(f2, arrayList, boardState, paletteColors, n3, textStyleSet, animationSpec, animationSpec2, bl7, gameSnapshot, settingsState, n4, set, boardLayoutState);
+                        object17 = new BoardRenderer(f2, arrayList, boardState, paletteColors, n3, textStyleSet, animationSpec, animationSpec2, bl7, gameSnapshot, settingsState, n4, set, boardLayoutState);
                         composer.updateRememberedValue(object17);
                     }
                     // The canvas fills the box. The cell column is emitted after it, so it sits
                     // above it in the box.
                     Drawing.canvas(fillModifier, (Block)object17, composer, 6);
-                    ColumnPolicy columnPolicy = Columns.policy(Modifiers.VERTICAL_TOP, CompositionKeys.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnFactory.policy(Modifiers.verticalTop, CompositionKeys.START, composer, 0);
                     int n6 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap2 = composer.currentLocals();
                     Modifier modifier5 = BitUtils.materialize(composer, fillModifier);
@@ -209,7 +209,7 @@ implements Function3 {
                     composer.startReplaceGroup(-473052913);
                     // One row per board row, one accessibility node per cell
                     for (int i = 0; i < 9; ++i) {
-                        RowPolicy rowPolicy = Rows.policy(Modifiers.HORIZONTAL_START, CompositionKeys.TOP, composer, 0);
+                        RowPolicy rowPolicy = RowFactory.policy(Modifiers.horizontalStart, CompositionKeys.TOP, composer, 0);
                         int n7 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap3 = composer.currentLocals();
                         Modifier modifier6 = BitUtils.materialize(composer, defaultModifier);
@@ -227,7 +227,7 @@ implements Function3 {
                         for (int j = 0; j < 9; ++j) {
                             // Row-major index from 0 to 80. Example: row 2, column 4 gives 22.
                             int n8 = i * 9 + j;
-                            String string = CellNames.label(n8);
+                            String string = SudokuStrategy.describeCell(n8);
                             String string2;
                             // While paused, only the cell position is announced, so no digits or
                             // notes reach accessibility services.
@@ -268,7 +268,7 @@ implements Function3 {
                                     // A zero notes value means the cell is fully empty. A nonzero
                                     // value lists its note digits separated by spaces.
                                     if (n10 != 0) {
-                                        string2 = ComposeHelpers.concat(string, ", notes ", Iterables.joinToString(NoteBits.digits(n10), " ", null, null, null, 62));
+                                        string2 = Common.concatStrings(string, ", notes ", CollectionUtils.joinToString(NoteBits.digits(n10), " ", null, null, null, 62));
                                     } else {
                                         string2 = string.concat(", empty");
                                     }
@@ -323,7 +323,7 @@ implements Function3 {
                     TextStyleSet textStyleSet = this.layoutState;
                     TextStyle textStyle = textStyleSet.getTextStyle(14.0f, fontStyle);
                     PaletteColors paletteColors = this.colors;
-                    Composables.BasicText(string, null, paletteColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    Composables.BasicText(string, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     String string2 = accountRepository.getUsernameOrNull();
                     // The two replace-group keys keep the with-name and without-name branches
                     // apart. The empty group keeps the structure stable when there is no name.
@@ -334,7 +334,7 @@ implements Function3 {
                         composer.startReplaceGroup(99308057);
                         String string3 = "Signed in as ".concat(string2);
                         TextStyle textStyle2 = textStyleSet.getTextStyle(13.0f, fontStyle);
-                        Composables.BasicText(string3, null, paletteColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        Composables.BasicText(string3, null, paletteColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         composer.end(false);
                     }
                     SettingsWidgets.card(null, 0.0f, Lambdas.remember(698032654, new AccountFormFields(fieldState, this.onNavigate, focusState, bl, fieldState2, accountState, coroutineScope2, handler, listener, task, focusState2), composer), composer, 384, 3);

@@ -158,9 +158,9 @@ class SuspendWrapper(val second: Any?, val first: Any?, val kind: Byte) : ParamT
                 val packed = offset.packed
                 val animation = second as AnimationSpec
                 // both packed values differ from the unspecified marker and their low halves differ
-                if (((animation.layout.target.value as Value).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animation.valueState.value as Value).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animation.layout.target.value as Value).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animation.valueState.value as Value).packed and 0xffffffffL).toInt()) !=
                     Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     Coroutines.launch(first as CoroutineScope2, null, OffsetAnimation(animation, packed, null, 0), 3)
@@ -188,9 +188,9 @@ class SuspendWrapper(val second: Any?, val first: Any?, val kind: Byte) : ParamT
                 val host = second as AnimatedHost
                 val animation = host.animation
                 // both packed values differ from the unspecified marker and their low halves differ
-                if (((animation.layout.target.value as Value).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animation.valueState.value as Value).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animation.layout.target.value as Value).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animation.valueState.value as Value).packed and 0xffffffffL).toInt()) !=
                     Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     Coroutines.launch(first as CoroutineScope2, null, OffsetAnimation(host, packed, null, 1), 3)

@@ -7,6 +7,6 @@ public final class Tags {
     public static final List<String> ALL = List.of();
 
     public static String lookup(String id) {
-        return ALL.contains(id) ? id : null;
+        return id != null && ALL.contains(id) ? id : null;
     }
 }

@@ -13,6 +13,8 @@ public final class TextStyleSet {
     public final BackgroundStyle backgroundStyle;
     public final float lineWidth, thickWidth, paddingWidth, cellSpacing;
     public final PaletteColors colorScheme;
+    public final ColorPalette colors;
+    public final float cornerRadius;
 
     public TextStyleSet(AvatarColor paletteMode, ThemeMode themeMode) {
         // Defaults to the Clean board at density 1, giving fontScale 1 and halfScale 1.
@@ -175,6 +177,8 @@ public final class TextStyleSet {
                 lightErrPlum,
                 matchWash,
                 onError);
+        this.colors = new ColorPalette(colorScheme);
+        this.cornerRadius = isPixel() ? 2F : 14F;
     }
 
     public final boolean isDark() {

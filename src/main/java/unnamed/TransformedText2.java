@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 public final class TransformedText2 {
 
-    public final StyledText text;
+    public final AnnotatedString text;
 
-    public final OffsetMap offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText2(StyledText text, OffsetMap offsetMapping) {
+    public TransformedText2(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -1,6 +1,7 @@
 package app.quod.games;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.io.File;
@@ -13,15 +14,25 @@ import unnamed.BackNavigationDispatcher;
 import unnamed.BoardState;
 import unnamed.Callbacks;
 import unnamed.Clock;
+import unnamed.ColorSchemes;
+import unnamed.Colors;
+import unnamed.ComposeHost;
+import unnamed.Composer;
 import unnamed.CloseableCoroutineScope;
 import unnamed.ComponentActivity;
 import unnamed.CounterHolder;
 import unnamed.DayKey;
+import unnamed.DisplaySettings;
 import unnamed.EngineHolder;
 import unnamed.FileStringCache;
+import unnamed.FlowCollect;
 import unnamed.Generator;
+import unnamed.HomeContent;
+import unnamed.LocalHaptics;
 import unnamed.Notifier;
 import unnamed.ProfileState;
+import unnamed.ProvidableLocal;
+import unnamed.ProvidedValue;
 import unnamed.PuzzleViewModel;
 import unnamed.SavedState;
 import unnamed.ScoreSubmitter;
@@ -31,11 +42,12 @@ import unnamed.SegmentFinder;
 import unnamed.StateBundler;
 import unnamed.SudokuSync;
 import unnamed.Task;
+import unnamed.TextStyleSet;
+import unnamed.ThemeMode;
 import unnamed.VibrationHaptics;
 
 /**
- * The program's start: it creates the program's own objects as they come into the build; the root
- * composable is set here once the screens compile.
+ * The program's start: it creates the program's own objects and sets the root composable.
  */
 public class MainActivity extends ComponentActivity {
     public PuzzleViewModel viewModel;
@@ -44,6 +56,7 @@ public class MainActivity extends ComponentActivity {
     public SudokuSync sync;
     public ScoreSubmitter scores;
     BackCallbackAdapter onBack;
+    VibrationHaptics haptics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,16 +79,34 @@ public class MainActivity extends ComponentActivity {
         scores = new ScoreSubmitter(files, clock);
         CounterHolder repositories = new CounterHolder();
         repositories.boardState = board;
-        viewModel = new PuzzleViewModel(repositories, new SavedState(consumeRestoredStateForKey("puzzle")), new Callbacks(scope));
+        repositories.profileState = profile;
+        repositories.secondary = settings;
+        viewModel = new PuzzleViewModel(repositories, new SavedState(consumeRestoredStateForKey("puzzle")), new Callbacks(scope, sync, account));
         viewModel.addCloseable(scope);
         getViewModelStore().put("puzzle", viewModel);
         registerSavedStateProvider("puzzle", new StateBundler(viewModel.getSavedState(), (byte) 2));
-        viewModel.getSettings().delegate = new VibrationHaptics(this, getWindow().getDecorView());
+        viewModel.getSettings().delegate = haptics = new VibrationHaptics(this, getWindow().getDecorView());
         onBack = new BackCallbackAdapter(false, () -> {
             viewModel.navigateBack();
             return kotlin.Unit.INSTANCE;
         });
         new BackNavigationDispatcher(null, getOnBackPressedDispatcher()).register(new SegmentFinder(null, onBack));
+        ComposeHost.setContent(this, (unnamed.Action) (composer, changed) -> root((Composer) composer));
+    }
+
+    /** The root: the theme from the look settings (System follows the device's night mode), then the open route. */
+    Object root(Composer composer) {
+        DisplaySettings s = (DisplaySettings) FlowCollect.collectAsState(settings.stateIn, composer).getValue();
+        haptics.enabled = s.haptics;
+        boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        ThemeMode mode = s.colorOption == Colors.System ? night ? ThemeMode.Dark : ThemeMode.Light : ThemeMode.valueOf(s.colorOption.name());
+        TextStyleSet theme = new TextStyleSet(s.boardStyle, mode, s.avatarColor, getResources().getDisplayMetrics().density);
+        ProvidableLocal.provide(new ProvidedValue[] {ColorSchemes.styles.provides(theme), LocalHaptics.local.provides(viewModel.getSettings())},
+                (unnamed.Action) (c, changed) -> {
+                    if (viewModel.getBackStack().size() == 1) new HomeContent(viewModel, null, null).invoke(c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Back pops the open route; at the root it leaves. */

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.EnumMap;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The home route: the streak and today's three dailies (one PuzzleSummaryContent row each); Play opens that
+ * day's game. Today's games are loaded (PuzzleViewModel.loadAll) when the day changes.
+ */
+public final class HomeContent implements Action, Transform {
+    public final PuzzleViewModel viewModel;
+    public final Object navController;
+    public final kotlin.jvm.functions.Function3 loadingContent;
+
+    public HomeContent(PuzzleViewModel viewModel, Object navController, kotlin.jvm.functions.Function3 loadingContent) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.loadingContent = loadingContent;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        PuzzleViewModel viewModel = this.viewModel;
+        BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
+        DayKey day = viewModel.getDate();
+        Effects.launchedEffect((Action) (scope, c) -> viewModel.loadAll(day, (Continuation) c), composer, day);
+        TextStyleSet theme = ColorSchemes.current(composer);
+        StreakMode daily = new StreakMode(day);
+        Map lists = new EnumMap(Difficulty.class);
+        Difficulty current = null;
+        for (Difficulty d : Difficulty.values()) {
+            SavedGame game = (SavedGame) viewModel.getGamesByKey().get(d);
+            if (game != null) lists.put(d, game.givens);
+            if (current == null && loadingContent != null && !(board.getGameStatus(daily, d) instanceof GameStatus.Finished)) current = d;
+        }
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 24.0F));
+        TextComposable.text("Today", null, theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
+                theme.getTextStyle(28.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
+        int streak = board.currentStreak();
+        TextComposable.text("Streak: " + streak + (streak == 1 ? " day" : " days"), null, theme.colors.secondary,
+                0L, 0L, null, 0L, 0, false, 0, 0, theme.getTextStyle(14.0F, FontStyle.PLAIN), composer, 0, 0, 131066);
+        PuzzleSummaryContent row = new PuzzleSummaryContent(board, daily, lists, current, loadingContent, theme, this);
+        for (Difficulty d : Difficulty.values()) {
+            composer.startReplaceGroup(d.ordinal());
+            row.invoke(null, d, composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    /** Play: opens today's game of the difficulty once it is loaded. */
+    @Override
+    public Object invoke(Object difficulty) {
+        SavedGame game = (SavedGame) viewModel.getGamesByKey().get(difficulty);
+        if (game != null) viewModel.navigateTo(new CellRefImpl(game.id, "daily"), false);
+        return Unit.INSTANCE;
+    }
+
+    /** The day's board in small: a cell with a given is dark, one with an entry in the accent (all in the accent once solved). */
+    static void levelList(java.util.List givens, java.util.List values, boolean solved, Modifier modifier, Composer composer) {
+        PaletteColors p = ColorSchemes.current(composer).colorScheme;
+        kotlin.jvm.functions.Function1<Object, Object> draw = scope -> {
+            DrawScope s = (DrawScope) scope;
+            float side = Math.min(DrawScope.x(s.getSize()), DrawScope.y(s.getSize())), cell = side / 9;
+            DrawScope.n0(s, p.cellFill, 0L, DrawScope.pack(side, side), 1.0F, null, 120);
+            for (int i = 0; i < 81; i++) {
+                int given = givens == null ? 0 : ((Number) givens.get(i)).intValue();
+                int value = values == null ? 0 : ((Number) values.get(i)).intValue();
+                if (given == 0 && value == 0) continue;
+                long color = solved || given == 0 ? p.accent : p.givenInk;
+                DrawScope.n0(s, color, DrawScope.pack(i % 9 * cell + 1, i / 9 * cell + 1), DrawScope.pack(cell - 2, cell - 2), 1.0F, null, 120);
+            }
+            return Unit.INSTANCE;
+        };
+        Layouts.box(DrawModifiers.drawBehind(SizeModifiers.height(modifier, 128.0F), draw), composer, 0);
+    }
+
+    /** The row's button: Play, Resume while in progress, Solved once finished (it opens the game either way). */
+    static void playButton(GameStatus status, Callback onClick, Composer composer) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        String label = status instanceof GameStatus.Finished ? "Solved" : status instanceof GameStatus.InProgress ? "Resume" : "Play";
+        Modifier button = Spacing.padding(Modifiers.background(ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null,
+                label, onClick, 0), theme.colors.primary, RoundedCornerShapeKt.a), 20.0F, 8.0F);
+        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), button);
+        TextComposable.text(label, null, theme.colors.onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                theme.getTextStyle(15.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
+        composer.end(true);
+    }
+}

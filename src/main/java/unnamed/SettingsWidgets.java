@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The settings screens' form pieces: a card column, an error line, a submit button and a password field. */
+public final class SettingsWidgets {
+    public static void card(Modifier modifier, float spacing, Object content, Composer composer, int changed, int mask) {
+        x11 m = modifier == null ? DefaultModifier.INSTANCE : modifier;
+        Layouts.start(composer, ColumnFactory.policy(Modifiers.verticalTop, CompositionKeys.START, composer, 0), Modifiers.padding(m, 12f));
+        Composer.call(content, null, composer, 0);
+        composer.end(true);
+    }
+
+    public static void errorText(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        TextComposable.text(text, modifier, Color.pack(0xFFC62828), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** Busy shows an ellipsis in place of the label; a disabled or busy button does nothing. */
+    public static void submitButton(String label, Task onClick, Modifier modifier, boolean enabled, boolean busy, boolean destructive,
+            Composer composer, int changed, int mask) {
+        x11 m = Modifiers.pressable(modifier == null ? DefaultModifier.INSTANCE : modifier, enabled && !busy, 1f, null, null, label, onClick, 0);
+        TextComposable.text(busy ? "\u2026" : label, m, destructive ? Color.pack(0xFFC62828) : Color.BLACK, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A field described by its label, showing dots unless visible; typed text goes to the field's state. */
+    public static void passwordField(String label, FieldState field, MutableState visible, Composer composer) {
+        String text = field.value().text;
+        String shown = Boolean.TRUE.equals(visible.getValue()) ? text : "\u2022".repeat(text.length());
+        LayoutNode node = Layouts.start(composer, null, DefaultModifier.INSTANCE);
+        node.description = label;
+        node.text = shown;
+        node.onValueChange = (kotlin.jvm.functions.Function1) v -> {
+            String s = (String) v;
+            field.setText(s.startsWith(shown) ? text + s.substring(shown.length()) : s);
+            return Unit.INSTANCE;
+        };
+        composer.end(true);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.quod.games.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    /** The app opens on today's three dailies with their status; Play opens that day's game and Back returns home. */
+    @Test
+    public void homeShowsTheDailiesAndPlayOpensTheGame() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = ComposeHost.of(activity);
+        String screen = host.screen();
+        for (String text : new String[] {"Easy", "Medium", "Hard", "Singles only", "Pairs and pointing", "Triples, wings and fish"})
+            assertTrue(screen, screen.contains(text));
+        assertEquals(screen, 4, screen.split("\"Play\"", -1).length);
+
+        assertTrue(host.tap("Play"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PuzzleViewModel viewModel = activity.viewModel;
+        SavedGame easy = (SavedGame) viewModel.getGamesByKey().get(Difficulty.Easy);
+        assertEquals(List.of(RootCellRef.INSTANCE, new CellRefImpl(easy.id, "daily")), viewModel.getBackStack());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(RootCellRef.INSTANCE), viewModel.getBackStack());
+        assertTrue(host.screen().contains("Singles only"));
+    }
+}

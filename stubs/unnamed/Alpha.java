@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in holder of Compose animation's shared-element functions under this name. */
+public final class Alpha {
+    /** Records a shared element's new target; the stand-in's animations go straight to their targets, so nothing is kept. */
+    public static void updateSharedKey(SharedKey key, long targetRect, long scale, long cornerRadius, boolean changed) {
+    }
+}

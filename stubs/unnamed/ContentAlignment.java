@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Alignment under this name (see BoxAlignment). */
+public interface ContentAlignment extends BoxAlignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the context a handle drag starts in. */
+public class DragContext {
+}

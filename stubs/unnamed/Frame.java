@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose runtime's invalidation frame of a composition under this name. */
+public class Frame {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.activity's OnBackPressedDispatcherOwner: b() is its dispatcher. */
+public interface OnBackPressedDispatcherOwner {
+    BackPressDispatcher b();
+}

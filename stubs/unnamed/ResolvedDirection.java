@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ResolvedTextDirection. */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ImageVector under this name (see ImageVector). */
+public final class VectorIcon extends IconImage {
+    public VectorIcon(String name) {
+        super(name);
+    }
+}
