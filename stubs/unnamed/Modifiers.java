@@ -83,4 +83,30 @@ public final class Modifiers {
     public static Modifier scrollable(x11 m, Object state, boolean enabled) {
         return (Modifier) m;
     }
+
+    /** Compose animation-core's updateTransition: a remembered Transition that moves to each new target. */
+    public static Transition updateTransition(Object target, String label, Composer composer, int changed) {
+        Object t = composer.M();
+        if (t == ComposerDefaults.EMPTY) {
+            composer.h0(t = new Transition(new TransitionState(target)));
+        }
+        ((Transition) t).animateTo(target);
+        return (Transition) t;
+    }
+
+    /** Compose animation-core's createChildTransition, with the child's initial and target states worked out by the caller. */
+    public static Transition createChildTransition(Transition parent, Object initial, Object target, String label, Composer composer, int changed) {
+        Transition child = updateTransition(initial, label, composer, changed);
+        child.animateTo(target);
+        return child;
+    }
+
+    /** Compose animation-core's rememberTransition of a transition state. */
+    public static Transition rememberTransition(TransitionState state, String label, Composer composer, int changed, int mask) {
+        Object t = composer.M();
+        if (!(t instanceof Transition) || ((Transition) t).a != state) {
+            composer.h0(t = new Transition(state));
+        }
+        return (Transition) t;
+    }
 }

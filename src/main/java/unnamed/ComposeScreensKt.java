@@ -344,10 +344,10 @@ public abstract class ComposeScreensKt {
         sharedKey.state.setValue(SharedDefaults.DEFAULT);
         composer.p(false);
         composer.p(false);
-        TransitionBuilder enter = EnterExitTransitionKt.c(UiKit.tween(200, 60, null, 4), 2);
-        AnchoredBuilder exit = EnterExitTransitionKt.d(UiKit.tween(120, 0, null, 6), 2);
+        TransitionBuilder enter = EnterExitTransitionKt.c(DailyBoardScreens.tween(200, 60, null, 4), 2);
+        AnchoredBuilder exit = EnterExitTransitionKt.d(DailyBoardScreens.tween(120, 0, null, 6), 2);
         BiasAlignment center = LayoutConstants.CENTER;
-        SpringSpec defaultSpring = SharedTransitions.DEFAULT_SPRING;
+        Spring defaultSpring = SharedTransitions.DEFAULT_SPRING;
         MutableScatterMap cache = SharedTransitions.CACHE;
         MarkerObject defaultKey = SharedKeys.DEFAULT_KEY;
         Object byKey = cache.g(defaultKey);
@@ -444,7 +444,7 @@ public abstract class ComposeScreensKt {
             String title = challenge.title;
             TextStyle titleStyle = theme.getTextStyle(22.0F, FontWeight.k);
             TextKt.b(title, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String status = tier != 0 ? tier != 3 ? ComposeHelpers.wrap(tier, "Tier ", " of 3") : "All three tiers complete" : "Not started";
+            String status = tier != 0 ? tier != 3 ? Common.wrap(tier, "Tier ", " of 3") : "All three tiers complete" : "Not started";
             TextStyle statusStyle = theme.getTextStyle(14.0F, FontWeight.j);
             TextKt.b(status, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.p(true);
@@ -468,7 +468,7 @@ public abstract class ComposeScreensKt {
             for (Object target : challenge.tiers) {
                 int tierNumber = index + 1;
                 if (index < 0) {
-                    Composables.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 int targetValue = ((Number) target).intValue();
@@ -488,7 +488,7 @@ public abstract class ComposeScreensKt {
                 }
                 Modifier rowModifier = Modifiers.padding(BorderKt.k(0.5F, borderColor, rowBackground, rowShape), 14.0F);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(12.0F, true, new AlignLambdas((byte) 2)),
+                RowMeasurePolicy rowPolicy = RowFactory.row(new SpacedAligned(12.0F, true, new AlignLambdas((byte) 2)),
                         centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 CurrentValues rowLocals = composer.l();
@@ -506,7 +506,7 @@ public abstract class ComposeScreensKt {
                 Updater.u(setModifier, composer, rowMaterialized);
                 UiKit.icon(reached != 0 ? IconSet.EARNED : IconSet.NOT_EARNED, reached != 0 ? accent : colors.inactive,
                         22.0F, null, null, composer, 384, 24);
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                LayoutWeight weight = new LayoutWeight(1.0F, true);
                 ColumnMeasurePolicy labelPolicy = ColumnKt.a(new SpacedAligned(2.0F, true, new AlignLambdas((byte) 2)),
                         start, composer, 6);
                 int labelHash = Long.hashCode(composer.T);
@@ -595,7 +595,7 @@ public abstract class ComposeScreensKt {
             }
             if (!(Boolean) visible.invoke(targetStateValue.getValue()) && !(Boolean) visible.invoke(transitionState.f())
                     && (pending == null || !(Boolean) visible.invoke(pending))
-                    && (!(Boolean) hasBeenVisible.getValue() || UiKit.areEqual(transitionState.f(), targetStateValue.getValue()))
+                    && (!(Boolean) hasBeenVisible.getValue() || Modifiers.areEqual(transitionState.f(), targetStateValue.getValue()))
                     && !transition.g() && !transition.d()) {
                 composer.Y(-270514673);
                 composer.p(false);
@@ -782,10 +782,10 @@ public abstract class ComposeScreensKt {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
             if (exitDefault != 0) {
-                VectorConverter converter = EnterExitTransitionKt.a;
-                VisibilityThreshold threshold = VisibilityThresholds.INT_SIZE;
-                SpringSpec spring = UiKit.spring(0.0F, 400.0F, new IntSize(4294967297L), 1);
-                Lambdas lambdas = Lambdas.ZERO_SIZE;
+                Object converter = EnterExitTransitionKt.a;
+                Object threshold = VisibilityThresholds.INT_SIZE;
+                Spring spring = DailyBoardScreens.createDefaultSpringSpec(0.0F, 400.0F, VisibilityThresholds.INT_SIZE, 1);
+                Transform lambdas = Lambdas.ZERO_SIZE;
                 usedExit = new AnchoredBuilder(new TransitionData(null, null, new ChangeSize(bottomCenter, lambdas, spring, true), null, null, 123))
                         .plus(EnterExitTransitionKt.d(null, 3));
             }
@@ -1087,12 +1087,12 @@ public abstract class ComposeScreensKt {
             Updater.t(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.u(setModifier, composer, rootMaterialized);
-            UiKit.screenBackground(null, composer, 0);
+            Modifiers.fillBackground(null, composer, 0);
             WeakHashMap viewMap = InsetsHolders.VIEW_MAP;
             WindowInsets systemBars = Holders.currentInsets(composer).systemBars;
             int sides = 0x10 | WindowInsetsSides.e;
             Modifier insetModifier = InsetsModifiers.apply(fillMaxSize, new InsetsPaddingElement(systemBars, sides));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(UiKit.TOP_ARRANGEMENT, LayoutConstants.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Modifiers.verticalTop, LayoutConstants.START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CurrentValues columnLocals = composer.l();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, insetModifier);
@@ -1139,7 +1139,7 @@ public abstract class ComposeScreensKt {
             TextKt.b("History", boxScope.a(emptyModifier, LayoutConstants.CENTER), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131064);
             composer.p(true);
-            Modifier scrollModifier = UiKit.verticalScroll(fillMaxSize, UiKit.rememberScrollState(composer), true);
+            Modifier scrollModifier = Modifiers.scrollable(fillMaxSize, Modifiers.rememberScroll(composer), true);
             MeasurePolicy listPolicy = BoxKt.c(LayoutConstants.TOP_CENTER, false);
             int listHash = Long.hashCode(composer.T);
             CurrentValues listLocals = composer.l();
@@ -1184,7 +1184,7 @@ public abstract class ComposeScreensKt {
             }
             Effects.launchedEffect((Action) cachedEffect, composer, refreshKey);
             Listener haptics = (Listener) composer.j(LocalHaptics.local);
-            SaveableStateHolder stateHolder = Holders.rememberSaveableStateHolder(composer);
+            MapWrapper stateHolder = Holders.rememberSaveableStateHolder(composer);
             Inbox noInbox = null;
             SyncSession session = state.syncSession;
             StateFlow inboxFlow;
@@ -1229,7 +1229,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void ScreenContent(SaveableStateHolder stateHolder, AppState state, TextStyleSet theme,
+    public static final void ScreenContent(MapWrapper stateHolder, AppState state, TextStyleSet theme,
             SyncSession session, CoroutineScope coroutineScope, MutableState flag, HistoryModel model, Navigator navigator,
             Inbox inbox, State friends, Modifier modifier, Composer composer) {
         MeasurePolicy policy = BoxKt.c(LayoutConstants.TOP_START, false);
@@ -1249,18 +1249,18 @@ public abstract class ComposeScreensKt {
         Updater.u(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
         Updater.t(composer);
         Updater.u(LayoutConstants.SET_MODIFIER, composer, materialized);
-        UiKit.screenBackground(null, composer, 0);
-        stateHolder.a(state.currentTab().name(), Composables.rememberLambda(-1210684868,
+        Modifiers.fillBackground(null, composer, 0);
+        stateHolder.route(state.currentTab().name(), Composables.rememberLambda(-1210684868,
                 new ScreenHost(session, state, coroutineScope, flag, model, navigator, inbox, friends), composer), composer, 48);
         FillElement fillMaxWidth = SizeKt.a;
         WeakHashMap viewMap = InsetsHolders.VIEW_MAP;
-        Modifier bottomModifier = MiscUtils.windowInsetsPadding(fillMaxWidth, Holders.currentInsets(composer).navigationBars);
+        Modifier bottomModifier = InsetsModifiers.windowInsetsPadding(fillMaxWidth, Holders.currentInsets(composer).navigationBars);
         Color[] gradient = new Color[2];
         long background = theme.colors.background;
         gradient[0] = new Color(background);
         long faded = Color.b(0.85F, theme.colors.background);
         gradient[1] = new Color(faded);
-        BoxKt.a(Modifiers.backgroundBrush(bottomModifier, MarkerObject.verticalGradient(Composables.listOf(gradient), 0.0F, 14), null, 6),
+        BoxKt.a(Modifiers.backgroundBrush(bottomModifier, MarkerObject.verticalGradient(Arrays.asList(gradient), 0.0F, 14), null, 6),
                 composer, 0);
         composer.p(true);
     }
@@ -1585,7 +1585,7 @@ public abstract class ComposeScreensKt {
             }
             HistoryModel model = (HistoryModel) cachedModel;
             MutableState progress = FlowCollect.collectAsState(((ProgressRepository) sameRepositories.progress).progress, composer);
-            SaveableStateHolder stateHolder = Holders.rememberSaveableStateHolder(composer);
+            MapWrapper stateHolder = Holders.rememberSaveableStateHolder(composer);
             Route currentRoute = (Route) ListUtils.last(backStack);
             Object cachedTransitionState = composer.M();
             if (cachedTransitionState == empty) {
@@ -1669,7 +1669,7 @@ public abstract class ComposeScreensKt {
                 composer.p(false);
             } else {
                 composer.Y(47031841);
-                String earnedText = "Earned " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(UiKit.currentLocale(composer))
+                String earnedText = "Earned " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Modifiers.currentLocale(composer))
                         .format(earnedAt.atZone(ZoneId.systemDefault()));
                 TextStyle earnedStyle = theme.getTextStyle(13.0F, normal);
                 TextKt.b(earnedText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, earnedStyle, composer, 0, 0, 131066);
