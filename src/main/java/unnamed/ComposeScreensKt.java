@@ -1266,7 +1266,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void TabIcon(AppState state, TextStyleSet theme, Inbox inbox, SyncSession session, State friends,
-            Tab tab, Composer composer) {
+            Section tab, Composer composer) {
         int count = badgeCount(inbox, session, friends, tab);
         long tint = state.currentTab() == tab ? theme.colors.primary : theme.colors.onSurface;
         if (count > 0) {
@@ -1281,7 +1281,7 @@ public abstract class ComposeScreensKt {
         composer.p(false);
     }
 
-    public static final int badgeCount(Inbox inbox, SyncSession session, State friends, Tab tab) {
+    public static final int badgeCount(Inbox inbox, SyncSession session, State friends, Section tab) {
         int ordinal = tab.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3 && session != null) {
@@ -1293,7 +1293,7 @@ public abstract class ComposeScreensKt {
         return 0;
     }
 
-    public static final ImageVector tabIcon(Tab tab) {
+    public static final ImageVector tabIcon(Section tab) {
         int ordinal = tab.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1498,7 +1498,7 @@ public abstract class ComposeScreensKt {
         AppStateRestart restart;
         if (composer.P(flags & 1, (flags & 3) != 2)) {
             StateValue sheetState = state.sheetContent;
-            Repositories repositories = state.repositories;
+            CounterHolder repositories = state.repositories;
             SheetContent sheet = (SheetContent) sheetState.getValue();
             if (sheet == null) {
                 scope = composer.t();
@@ -1521,8 +1521,8 @@ public abstract class ComposeScreensKt {
                 composer.h0(cachedModel);
             }
             HistoryModel model = (HistoryModel) cachedModel;
-            MutableState profile = FlowCollect.collectAsState(((ProfileRepository) repositories.profile).profile, composer);
-            MutableState progress = FlowCollect.collectAsState(((ProgressRepository) repositories.progress).progress, composer);
+            MutableState profile = FlowCollect.collectAsState((StateFlow) ((ProfileState) repositories.profileState).readOnlyFlow, composer);
+            MutableState progress = FlowCollect.collectAsState(((BoardState) repositories.boardState).getState(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             SheetState bottomSheetState = BottomSheets.rememberSheetState(6, 2, composer);
             Object cachedScope = composer.M();
@@ -1570,8 +1570,8 @@ public abstract class ComposeScreensKt {
         composer.Z(1561695066);
         int flags = (composer.h(state) ? 4 : 2) | changed;
         if (composer.P(flags & 1, (flags & 3) != 2)) {
-            Repositories repositories = state.repositories;
-            Repositories sameRepositories = state.repositories;
+            CounterHolder repositories = state.repositories;
+            CounterHolder sameRepositories = state.repositories;
             BackStack backStack = state.backStack;
             State filterState = FlowCollect.collectAsState(((HistoryRepository) repositories.history).filter, composer);
             boolean filterChanged = composer.f((HistoryFilter) filterState.getValue());
@@ -1584,9 +1584,9 @@ public abstract class ComposeScreensKt {
                 composer.h0(cachedModel);
             }
             HistoryModel model = (HistoryModel) cachedModel;
-            MutableState progress = FlowCollect.collectAsState(((ProgressRepository) sameRepositories.progress).progress, composer);
+            MutableState progress = FlowCollect.collectAsState(((BoardState) sameRepositories.boardState).getState(), composer);
             MapWrapper stateHolder = Holders.rememberSaveableStateHolder(composer);
-            Route currentRoute = (Route) ListUtils.last(backStack);
+            CellRef currentRoute = (CellRef) ListUtils.last(backStack);
             Object cachedTransitionState = composer.M();
             if (cachedTransitionState == empty) {
                 cachedTransitionState = new RouteTransitionState(currentRoute);

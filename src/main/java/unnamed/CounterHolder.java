@@ -12,6 +12,8 @@ public class CounterHolder {
     public final LinkedHashMap flows = new LinkedHashMap();
     public final LinkedHashMap savers = new LinkedHashMap();
     public Object boardState, profileState;
+    /** The history and friends repositories the root screens read (AppState fills them). */
+    public Object history, sync;
     /** The settings (SettingsStore) a finished game's record keeps; in ResumableTask kind 1, the packed counter. */
     public Object secondary, primary;
     public Object[] layoutInputs;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The past games' source for the history screen, with the filter it is shown under. */
+public final class HistoryRepository {
+    public final MutableStateFlow filter = StateFlowKt.MutableStateFlow(new HistoryFilter());
+}
