@@ -1,17 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose animation's EnterTransition: the effects it joins (the stand-in shows content at once). */
-public final class EnterEffect {
-    public final java.util.List<Object> effects = new java.util.ArrayList<>();
-
+/** Stands in for Compose animation's EnterTransition under the name ActionLabelMapper and Transitions use: a TransitionBuilder. */
+public final class EnterEffect extends TransitionBuilder {
     public EnterEffect(Object data) {
-        effects.add(data);
+        super(data);
     }
 
-    public EnterEffect plus(EnterEffect other) {
-        EnterEffect both = new EnterEffect(null);
-        both.effects.clear();
-        both.effects.addAll(effects);
+    @Override
+    public EnterEffect plus(TransitionBuilder other) {
+        EnterEffect both = new EnterEffect(this);
         both.effects.addAll(other.effects);
         return both;
     }

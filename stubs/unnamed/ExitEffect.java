@@ -1,17 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose animation's ExitTransition: the effects it joins (the stand-in removes content at once). */
-public final class ExitEffect {
-    public final java.util.List<Object> effects = new java.util.ArrayList<>();
-
+/** Stands in for Compose animation's ExitTransition under the name ActionLabelMapper and Transitions use: an AnchoredBuilder. */
+public final class ExitEffect extends AnchoredBuilder {
     public ExitEffect(Object data) {
-        effects.add(data);
+        super(data);
     }
 
-    public ExitEffect plus(ExitEffect other) {
-        ExitEffect both = new ExitEffect(null);
-        both.effects.clear();
-        both.effects.addAll(effects);
+    @Override
+    public ExitEffect plus(AnchoredBuilder other) {
+        ExitEffect both = new ExitEffect(this);
         both.effects.addAll(other.effects);
         return both;
     }
