@@ -31,6 +31,10 @@ public abstract class BitUtils {
         return (Modifier) modifier;
     }
 
+    public static Modifier materializeModifier(Composer composer, x11 modifier) {
+        return (Modifier) modifier;
+    }
+
     public static Modifier currentModifier(Composer composer, x11 modifier) {
         return (Modifier) modifier;
     }

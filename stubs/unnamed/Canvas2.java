@@ -24,6 +24,11 @@ public class Canvas2 {
         c.restore();
     }
 
+    /** clipRect with ClipOp Intersect (1), the op its caller passes. */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        c.clipRect(left, top, right, bottom);
+    }
+
     public void setClip(PathWrapper path) {
         c.clipPath(((PathBuilder) path).path);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Stand-in for androidx.activity's ComponentActivity: a lifecycle, view models cleared with the activity,
  * saved-state providers, the activity result registry (l) and the Back dispatcher.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner {
     public final ActivityResultRegistry l = new ActivityResultRegistry();
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     final LinkedHashMap<String, StateSaver> savers = new LinkedHashMap<>();
@@ -89,6 +89,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     public BackPressDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public BackPressDispatcher b() {
         return backDispatcher;
     }
 

@@ -19,6 +19,12 @@ public final class Composables {
         ProvidableLocal.provide(values, content, composer, changed);
     }
 
+    /** Material 3's Surface(modifier, shape) with the default colours (mask bits 2, 4): the theme's background around content. */
+    public static void surface(Modifier modifier, Shape shape, Object content, Composer composer, int changed, int mask) {
+        SurfaceLayout.surface(modifier, shape == null ? Shapes.rounded(0.0F) : shape, ColorSchemes.current(composer).colors.background,
+                ColorSchemes.current(composer).colors.onSurface, 0.0F, 0.0F, content, composer, changed, mask);
+    }
+
     /** DisposableEffect with three keys. */
     public static void keyedEffect(Object key1, Object key2, Object key3, Object effect, Composer composer, int changed) {
         Effects.keyed(composer, 1, effect, key1, key2, key3);

@@ -39,6 +39,7 @@ public class ComposeHost extends View {
     public static ComposeHost setContent(Activity activity, Object content) {
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
+        host.requestFocus();
         host.composer.setContent(host.root, content);
         return host;
     }
@@ -158,7 +159,20 @@ public class ComposeHost extends View {
         return click != null || node.onValueChange != null;
     }
 
-    /** Taps the first node whose text or description is the label, or the nearest of its ancestors with an action. */
+    /** A key press goes to the first onKeyEvent handler of the screen; it is used when the handler says so. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent e) {
+        KeyModifiers keys = e.getAction() == android.view.KeyEvent.ACTION_DOWN ? keys(root) : null;
+        return keys != null && Boolean.TRUE.equals(keys.handler.invoke(e)) || super.dispatchKeyEvent(e);
+    }
+
+    static KeyModifiers keys(LayoutNode node) {
+        KeyModifiers own = node.data(KeyModifiers.class);
+        for (int i = 0; own == null && i < node.children.size(); i++) own = keys((LayoutNode) node.children.get(i));
+        return own;
+    }
+
+    /** Taps the first node whose text, description or action label is the label, or the nearest of its ancestors with an action. */
     public boolean tap(String label) {
         layoutContent();
         List<LayoutNode> path = new ArrayList<>();
@@ -175,6 +189,7 @@ public class ComposeHost extends View {
         if (label.equals(node.text) || label.equals(node.description)) return true;
         for (Modifier e : node.modifier.elements()) {
             if (e instanceof SemanticsElement && label.equals(SemanticsReceiver.of((SemanticsElement) e).contentDescription)) return true;
+            if (e instanceof ClickableElement && label.equals(((ClickableElement) e).label)) return true;
         }
         for (Object k : node.children) if (find((LayoutNode) k, label, path)) return true;
         path.remove(path.size() - 1);

@@ -46,6 +46,8 @@ public class Composer {
     Map<Object, Object> locals;
     Object content;
     ObserverHandle[] observers = {};
+    /** The states the last composition read: only a change to one of them composes again. */
+    final java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>());
     boolean composing, pending;
     /** Run after each recomposition (the host lays out and draws again). */
     public Runnable onRecomposed;
@@ -55,8 +57,11 @@ public class Composer {
         root.node = rootNode;
         this.content = content;
         observers = new ObserverHandle[] {
-            Snapshot.Companion.registerGlobalWriteObserver(o -> { invalidate(); return kotlin.Unit.INSTANCE; }),
-            Snapshot.Companion.registerApplyObserver((set, snapshot) -> { invalidate(); return kotlin.Unit.INSTANCE; })};
+            Snapshot.Companion.registerGlobalWriteObserver(o -> { if (reads.contains(o)) invalidate(); return kotlin.Unit.INSTANCE; }),
+            Snapshot.Companion.registerApplyObserver((set, snapshot) -> {
+                for (Object o : set) if (reads.contains(o)) invalidate();
+                return kotlin.Unit.INSTANCE;
+            })};
         recompose();
     }
 
@@ -79,8 +84,12 @@ public class Composer {
         setInserting(false);
         setHash(0);
         try {
-            call(content, this, 0);
-            trim();
+            reads.clear();
+            Snapshot.Companion.observe(o -> { reads.add(o); return kotlin.Unit.INSTANCE; }, null, () -> {
+                call(content, this, 0);
+                trim();
+                return null;
+            });
         } finally {
             composing = false;
             stack.clear();

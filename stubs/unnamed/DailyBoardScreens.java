@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stands in for Kotlin stdlib helpers (Intrinsics.areEqual, MutableStateFlow) under this name. */
 public final class DailyBoardScreens {
+    /** material3's NavigationRailTokens colour roles. */
+    public static final ColorToken SELECTED_ICON = BarTokens.SELECTED_ICON, SELECTED_TEXT = BarTokens.SELECTED_TEXT, INDICATOR = BarTokens.INDICATOR,
+            UNSELECTED_ICON = BarTokens.UNSELECTED_ICON, UNSELECTED_TEXT = BarTokens.UNSELECTED_TEXT;
     /** Compose foundation's restartable(inputs, block): the stand-in runs block once on the inputs' value. */
     public static Object runSuspend(Object inputs, Object block, Object continuation) {
         return ((kotlin.jvm.functions.Function2) block).invoke(((kotlin.jvm.functions.Function0) inputs).invoke(), continuation);

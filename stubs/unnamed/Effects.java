@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -37,7 +36,7 @@ public final class Effects implements RememberObserver {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MAIN);
             result = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> Composer.call(block, s, c));
         } else {
-            result = Composer.call(block, kind == 1 ? new Object[] {new DisposableEffectScope()} : new Object[0]);
+            result = Composer.call(block, kind == 1 ? new Object[] {Tap.INSTANCE} : new Object[0]);
         }
     }
 

@@ -30,6 +30,16 @@ public final class Engine extends ze {
         super(null, 0L);
     }
 
+    /** The Android text role (TypefaceDirtyTrackerLinkedList): a resolved typeface (value), chained to the one resolved before. */
+    public Object value;
+    public Engine next;
+
+    public Engine(TypefaceResult result, Engine next) {
+        super(null, 0L);
+        this.value = result.getValue();
+        this.next = next;
+    }
+
     /** EmojiProcessor.process: the range is one sequence, handed to the filter with its state. */
     public void addExclusion(String text, int start, int end, int maxCount, boolean processAll, SpanFilter filter) {
         filter.acceptSpan(text, start, end, spans.computeIfAbsent(text.substring(start, end), key -> new SpanState()));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for Compose material3's suspend block that expands a bottom sheet under this name; it is its own continuation. */
+/** Stands in for Compose material3's suspend blocks that expand (kind 6) or hide (kind 8) a bottom sheet under this name; it is its own continuation. */
 public final class ExpandAction extends TypedContinuation implements Function2 {
     final ModalSheetState sheet;
     int label;
@@ -14,11 +14,11 @@ public final class ExpandAction extends TypedContinuation implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new ExpandAction(sheet, (kotlin.coroutines.Continuation) continuation, (byte) 6).invokeSuspend(UnitValue.INSTANCE);
+        return new ExpandAction(sheet, (kotlin.coroutines.Continuation) continuation, priority).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return label++ == 0 ? sheet.expand(this) : result;
+        return label++ != 0 ? result : priority == 8 ? sheet.hide(this) : sheet.expand(this);
     }
 }

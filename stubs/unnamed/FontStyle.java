@@ -4,8 +4,10 @@ package unnamed;
 public class FontStyle {
     public static final FontWeight NORMAL = new FontWeight(400), Normal = NORMAL, regular = NORMAL, PLAIN = NORMAL, BODY = NORMAL,
             medium = new FontWeight(500), LABEL = medium, EMPHASIS = new FontWeight(600), BOLD = new FontWeight(700), bold = BOLD,
-            Bold = BOLD;
+            Bold = BOLD, DEFAULT = NORMAL, j = NORMAL, k = BOLD;
     public final int weight;
+    /** Compose's FontStyle role: 1 italic, 0 upright (what this stand-in's styles are). */
+    public int value;
 
     public FontStyle(int weight) {
         this.weight = weight;

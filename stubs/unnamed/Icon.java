@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's ImageVector under this name (see ImageVector). */
-public final class Icon extends IconImage {
+public class Icon extends IconImage {
     public Icon(String name) {
         super(name);
     }

@@ -13,6 +13,10 @@ public final class ScaleSpec {
         return keyframe;
     }
 
+    public Keyframe keyframe(float value, int timeMillis) {
+        return at(value, timeMillis);
+    }
+
     public static final class Keyframe {
         public final float value;
         public Object easing = Easings.LINEAR;

@@ -13,6 +13,19 @@ public class SegmentFinder {
         this.backCallback = backCallback;
     }
 
+    /** A Back handler's registration: Back completes onCompleted, through input or through a BackCallbackAdapter. */
+    public kotlin.jvm.functions.Function0 onCompleted;
+
+    public SegmentFinder(BackInput input) {
+        this(input, new BackCallbackAdapter(true, () -> input.registration.onCompleted.invoke()));
+        input.registration = this;
+    }
+
+    public void setEnabled(boolean enabled) {
+        ((NavHandler) eventHandler).setActive(enabled);
+        ((BackCallback) backCallback).setEnabled(enabled);
+    }
+
     /** TextSegmenter's role (Compose UI's segment finder): the text searched and the ranges next to an offset, as {start, end}. */
     public String text;
 

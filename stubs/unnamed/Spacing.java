@@ -76,4 +76,21 @@ public final class Spacing {
         Composer.call(content, composer, 0);
         composer.end(true);
     }
+
+    /** Compose foundation's fixed-column grid: rows of columns equal cells, spacing apart, each composing content with its item. */
+    public static void itemGrid(java.util.List items, int columns, float spacing, Object content, Composer composer, int changed, int mask) {
+        Layouts.start(composer, ColumnFactory.measurePolicy(new Border(spacing, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 0),
+                SizeModifiers.FILL_WIDTH);
+        for (int row = 0; row < items.size(); row += columns) {
+            Layouts.start(composer, RowFactory.measurePolicy(new Border(spacing, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 0),
+                    SizeModifiers.FILL_WIDTH);
+            for (int i = row; i < row + columns; i++) {
+                Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.TOP_START, false), new LayoutWeight(1.0F, true));
+                if (i < items.size()) Composer.call(content, items.get(i), composer, 0);
+                composer.end(true);
+            }
+            composer.end(true);
+        }
+        composer.end(true);
+    }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose material's TabRow: a full-width row of the tabs that content emits. */
+/** Stands in for Compose material3's MaterialTheme under this name: the colour scheme provided to the content (shapes and typography are the defaults). */
 public final class TabsKt {
-    public static void tabRow(TabsState state, x11 modifier, Object indicator, Object tabs, Composer composer, int changed) {
-        Layouts.start(composer, RowFactory.policy(EdgeArrangement.SPACE_BETWEEN, SudokuStrategy.ZERO_SIZE, composer, 0),
-                SizeModifiers.fillMaxWidth.then(modifier == null ? DefaultModifier.INSTANCE : modifier));
-        Composer.call(tabs, composer, 0);
-        composer.end(true);
+    public static void tabRow(ColorScheme colorScheme, x11 shapes, Object typography, Object content, Composer composer, int changed) {
+        ProvidableLocal.provide(new ProvidedValue[] {ColorTokens.LOCAL_SCHEME.provides(colorScheme)}, content, composer, 0);
     }
 }

@@ -33,4 +33,17 @@ public final class Transitions {
     public static ExitEffect fadeOut(Object spec, int mask) {
         return new ExitEffect("fadeOut");
     }
+
+    /** IntOffset's vector converter. */
+    public static final OffsetConverter OFFSET_CONVERTER = new OffsetConverter();
+
+    /** slideInHorizontally from the offset the width gives. */
+    public static EnterEffect slideIn(Transform offsetX) {
+        return new EnterEffect(new TransitionData(null, new SlideEffect(new OffsetMapper(offsetX, (byte) 0), null), null, null, null, 0));
+    }
+
+    /** slideOutHorizontally to the offset the width gives. */
+    public static ExitEffect slideOut(Transform offsetX) {
+        return new ExitEffect(new TransitionData(null, new SlideEffect(new OffsetMapper(offsetX, (byte) 2), null), null, null, null, 0));
+    }
 }

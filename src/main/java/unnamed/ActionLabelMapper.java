@@ -34,7 +34,7 @@ public final class ActionLabelMapper implements Transform {
             return unit;
          }
          case 1: {
-            Action action = (Action) value;
+            LabelSource action = (LabelSource) value;
             // Quotes the name and appends the description. Name "undo" and description "Undo last
             // move" give 'undo' Undo last move.
             return "'" + action.name() + "' " + action.description();
@@ -143,13 +143,13 @@ public final class ActionLabelMapper implements Transform {
             return unit;
          }
          case 19: {
-            KeyframesSpecConfig keyFrames = (KeyframesSpecConfig) value;
+            ScaleSpec keyFrames = (ScaleSpec) value;
             // Six seconds in four equal steps, each 300 ms of movement then a 1200 ms hold. It
             // reaches 90 at 300 and holds to 1500, reaches 180 at 1800, and continues up to 360 at
             // 4800, held to 6000.
             keyFrames.durationMillis = 6000;
             Float quarter = 90.0F;
-            keyFrames.keyframe(quarter, 300).easing = Linear.INSTANCE;
+            keyFrames.keyframe(quarter, 300).easing = Easings.LINEAR;
             keyFrames.keyframe(quarter, 1500);
             Float half = 180.0F;
             keyFrames.keyframe(half, 1800);
@@ -177,20 +177,20 @@ public final class ActionLabelMapper implements Transform {
             Engine engine = ev.source.engine;
             // State is captured before the flush and restored in finally, so it comes back even if
             // dispatch or consume throws.
-            long saved = engine.captureState();
-            engine.getDispatcher().flush();
+            long saved = engine.save();
+            engine.getRenderState().begin();
             try {
-               ((Engine) ((EngineHolder) engine.holder).engine).getDispatcher().dispatch(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+               ((Engine) ((b5) engine.holder).engine).getRenderState().clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                ev.consume();
             } finally {
-               Common.restoreState(engine, saved);
+               Common.restore(engine, saved);
             }
             return unit;
          }
          case 22: {
             Float start = (Float) value;
             start.getClass();
-            return new ProgressState(new AnimatedValue(start, Converters.FLOAT, null, 12));
+            return new ProgressState(new AnimationSpec(start, EasingCurve.pairOne, null, 12));
          }
          case 23: {
             TransitionScope transition = (RouteTransitionScope) value;
@@ -198,7 +198,7 @@ public final class ActionLabelMapper implements Transform {
             ContentTransition result;
             if (!(transition.getFrom() instanceof OverlayRef) && !(transition.getTo() instanceof OverlayRef)) {
                CellRef to = (CellRef) transition.getTo();
-               DismissDirection defaultRoute = DismissDirection.DEFAULT;
+               CellRef defaultRoute = RootCellRef.INSTANCE;
                // Boolean.compare(a, b) > 0 holds only when a is true and b is false: `to` differs
                // from DEFAULT while `from` equals it. That case slides in by the full offset (kind
                // 25) and out by a quarter (kind 26). The other case slides in by a quarter (kind
@@ -206,24 +206,24 @@ public final class ActionLabelMapper implements Transform {
                if (Boolean.compare(!to.equals(defaultRoute), !((CellRef) transition.getFrom()).equals(defaultRoute)) > 0) {
                   Spring spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
                   ActionLabelMapper offset = new ActionLabelMapper((byte) 25);
-                  OffsetConverter converter = TransitionFactory.OFFSET_CONVERTER;
+                  OffsetConverter converter = Transitions.OFFSET_CONVERTER;
                   OffsetMapper mapper = new OffsetMapper(offset, (byte) 0);
-                  EnterEffect enter = new EnterEffect(new EffectData(null, new SlideEffect(mapper, spring), null, null, null, 125)).plus(TransitionFactory.fadeIn(null, 3));
-                  ExitEffect exit = TransitionFactory.slideOut(new ActionLabelMapper((byte) 26)).plus(TransitionFactory.fadeOut(null, 3));
+                  EnterEffect enter = new EnterEffect(new TransitionData(null, new SlideEffect(mapper, spring), null, null, null, 125)).plus(Transitions.fadeIn(null, 3));
+                  ExitEffect exit = Transitions.slideOut(new ActionLabelMapper((byte) 26)).plus(Transitions.fadeOut(null, 3));
                   result = new ContentTransition(enter, exit);
                } else {
-                  EnterEffect enter = TransitionFactory.slideIn(new ActionLabelMapper((byte) 27)).plus(TransitionFactory.fadeIn(null, 3));
+                  EnterEffect enter = Transitions.slideIn(new ActionLabelMapper((byte) 27)).plus(Transitions.fadeIn(null, 3));
                   Spring spring = DailyBoardScreens.createDefaultSpringSpec(0.9F, 400.0F, null, 4);
                   ActionLabelMapper offset = new ActionLabelMapper((byte) 25);
                   OffsetMapper mapper = new OffsetMapper(offset, (byte) 2);
-                  ExitEffect exit = new ExitEffect(new EffectData(null, new SlideEffect(mapper, spring), null, null, null, 125)).plus(TransitionFactory.fadeOut(null, 3));
+                  ExitEffect exit = new ExitEffect(new TransitionData(null, new SlideEffect(mapper, spring), null, null, null, 125)).plus(Transitions.fadeOut(null, 3));
                   result = new ContentTransition(enter, exit);
                }
             } else {
                // An overlay on either side replaces the slide with a plain fade, using the same
                // 320 setting both ways.
-               EnterEffect enter = TransitionFactory.fadeIn(DailyBoardScreens.createDefaultFlingConfig(320, 0, null, 6), 2);
-               ExitEffect exit = TransitionFactory.fadeOut(DailyBoardScreens.createDefaultFlingConfig(320, 0, null, 6), 2);
+               EnterEffect enter = Transitions.fadeIn(DailyBoardScreens.tween(320, 0, null, 6), 2);
+               ExitEffect exit = Transitions.fadeOut(DailyBoardScreens.tween(320, 0, null, 6), 2);
                result = new ContentTransition(enter, exit);
             }
             return result;

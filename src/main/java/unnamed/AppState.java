@@ -17,7 +17,7 @@ public final class AppState {
         this.settings = viewModel.getSettings();
         this.feedback = settings;
         this.repositories = viewModel.getCounterHolder();
-        if (repositories.history == null) repositories.history = new HistoryRepository();
+        if (repositories.history == null) repositories.history = new HistoryRepository((BoardState) repositories.boardState);
         if (repositories.sync == null) repositories.sync = new SyncRepository();
         this.syncSession = syncSession;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** "Use sticker" (kind 5): drops the photo so the avatar shows the sticker again. */
-public final class ApplyCallback implements Callback, Task {
+public final class ApplyCallback implements Callback, Callback4 {
     public final Listener feedback;
     public final DraftSaver saver;
 

@@ -1,9 +1,15 @@
 package unnamed;
 
 /** The board's per-cell animated values: flash overlay alpha, pop and entry scales, and the mistake shake offset. */
-public final class CellAnimations {
+public final class CellAnimations implements AnimationOwner {
     public final AnimationSpec[] flashAlphas = cells(0f), popScales = cells(1f), entryScales = cells(1f),
             shakeOffsets = cells(0f);
+
+    /** The mistake shake (AnimateLoaderJob) runs on the shake offsets. */
+    @Override
+    public AnimationSpec[] getAnimations() {
+        return shakeOffsets;
+    }
 
     static AnimationSpec[] cells(float initial) {
         AnimationSpec[] cells = new AnimationSpec[81];

@@ -29,7 +29,7 @@ public final class ComposableActionLambda implements pf0 {
       this.third = third;
    }
 
-   public ComposableActionLambda(Action first, LabelHolder second, pf0 third, Task fourth) {
+   public ComposableActionLambda(Action first, x11 second, pf0 third, Task fourth) {
       super();
       this.kind = 1;
       this.first = first;
@@ -73,14 +73,14 @@ public final class ComposableActionLambda implements pf0 {
       switch (this.kind) {
          case 0: {
             Transform onSelect = (Transform) this.first;
-            t62 selectionState = (l41) this.second;
+            t62 selectionState = (t62) this.second;
             TextStyleSet styles = (TextStyleSet) this.third;
             PaletteColors colors = (PaletteColors) this.fourth;
             Badge badge = (Badge) arg0;
             lg0 composer = (lg0) arg1;
             int changed = (Integer) arg2;
-            Map byKey = ((Selection) selectionState.getValue()).byKey;
-            String key = badge.key;
+            Map byKey = ((ProfileSnapshot) selectionState.getValue()).entries;
+            String key = badge.id;
             boolean known = byKey.get(key) != null;
             // The non-short-circuit | makes both checks run on every pass, so the composer sees
             // the same sequence of calls each time.
@@ -135,10 +135,10 @@ public final class ComposableActionLambda implements pf0 {
             SpinnerDrawings.drawSpinner(badge, 64.0F, null, !known, false, composer, changed & 14 | 48, 20);
             // The two branches open groups with distinct keys, so the dot's group never replaces
             // the empty one in place.
-            if (((Selection) selectionState.getValue()).keySet.contains(key)) {
+            if (((ProfileSnapshot) selectionState.getValue()).tags.contains(key)) {
                composer.Y(-582342174);
                // small dot in the top-right corner of the badge
-               Layouts.box(Spacing.background(SizeModifiers.size(EffectHelper.offset(Defaults.scope.align(plain, SudokuStrategy.TOP_RIGHT_CORNER), 2.0F, -2.0F), 10.0F), colors.accent, it1.a), composer, 0);
+               Layouts.box(Spacing.background(SizeModifiers.size(EffectHelper.offset(BoxScopeInstance.INSTANCE.align(plain, SudokuStrategy.TOP_RIGHT_CORNER), 2.0F, -2.0F), 10.0F), colors.accent, it1.a), composer, 0);
             } else {
                composer.Y(-872637303);
             }
@@ -149,7 +149,7 @@ public final class ComposableActionLambda implements pf0 {
             String caption;
             // An unknown badge shows "?" in faint ink, and the spinner gets !known.
             if (known) {
-               caption = badge.label;
+               caption = badge.name;
             } else {
                caption = "?";
             }
@@ -163,7 +163,7 @@ public final class ComposableActionLambda implements pf0 {
             Action labelSource = (Action) this.first;
             pf0 content = (pf0) this.third;
             Task onClick = (Task) this.fourth;
-            LabelItem item = (LabelItem) arg0;
+            ContentSpec item = (ContentSpec) arg0;
             lg0 composer = (lg0) arg1;
             int changed = (Integer) arg2;
             // The caller left the item's state unset, so ask the composer: 4 if the item changed,
@@ -184,12 +184,12 @@ public final class ComposableActionLambda implements pf0 {
             if (composer.P(changed & 1, (changed & 19) != 18)) {
                String label = (String) labelSource.invoke(composer, 0);
                if (StringChecks.isBlank(label)) {
-                  jm0.c("Label must not be blank");
+                  Checks2.illegalState("Label must not be blank");
                }
 
                // Moves the item's change bits into bits 10-12. For example, changed = 4 gives 4 <<
                // 9 = 2048, and 2048 & 7168 = 2048.
-               EasingCurve.lowEasing.render(label, Boolean.TRUE, item, content, onClick, composer, changed << 9 & 7168);
+               ContentBuilder.item(label, Boolean.TRUE, item, content, onClick, composer, changed << 9 & 7168);
             } else {
                composer.S();
             }
@@ -198,8 +198,8 @@ public final class ComposableActionLambda implements pf0 {
          }
          case 2: {
             CoroutineScope2 scope = (CoroutineScope2) this.first;
-            b90 density = (b90) this.second;
-            ce0 handler = (ce0) this.third;
+            Listener density = (Listener) this.second;
+            FriendState handler = (FriendState) this.third;
             PaletteColors colors = (PaletteColors) this.fourth;
             UserProfile profile = (UserProfile) arg0;
             lg0 composer = (lg0) arg1;
@@ -225,18 +225,18 @@ public final class ComposableActionLambda implements pf0 {
             boolean acceptInvalid = composer.h(scope) | composer.h(density) | composer.h(handler) | composer.h(profile);
             Object onAccept = composer.M();
             if (acceptInvalid || onAccept == emptySlot) {
-               onAccept = new ProfileTask(profile, scope, density, handler, (byte) 3);
+               onAccept = new FriendRequestAction(profile, scope, density, handler, (byte) 1);
                composer.h0(onAccept);
             }
 
             // The label reads "Accept " followed by the profile's name.
-            ResultComponents.showLabeledButton("Accept", (Task) onAccept, null, false, false, "Accept " + profile.name, composer, 6, 28);
+            ResultComponents.showLabeledButton("Accept", (Task) onAccept, null, false, false, "Accept " + profile.username, composer, 6, 28);
             // The pressable area is 48 units wide and holds a 32-unit circle.
             x11 dismissSize = SizeModifiers.size(plain, 48.0F);
             boolean dismissInvalid = composer.h(scope) | composer.h(density) | composer.h(handler) | composer.h(profile);
             Object onDismiss = composer.M();
             if (dismissInvalid || onDismiss == emptySlot) {
-               onDismiss = new ProfileTask(profile, scope, density, handler, (byte) 4);
+               onDismiss = new FriendRequestAction(profile, scope, density, handler, (byte) 2);
                composer.h0(onDismiss);
             }
 
@@ -439,11 +439,11 @@ public final class ComposableActionLambda implements pf0 {
             return done;
          }
          default: {
-            BoardHighlight highlight = (BoardHighlight) this.first;
-            SelectionState selection = (SelectionState) this.second;
-            ColorSpec colorSpec = (ColorSpec) this.third;
-            long color = colorSpec.colorValue;
-            HoverState hover = (HoverState) this.fourth;
+            SolidColor highlight = (SolidColor) this.first;
+            FieldLayoutState selection = (FieldLayoutState) this.second;
+            HistoryEntry colorSpec = (HistoryEntry) this.third;
+            long color = colorSpec.selection;
+            OffsetMapper hover = (OffsetMapper) this.fourth;
             x11 modifier = (x11) arg0;
             lg0 composer = (lg0) arg1;
             // Opens the group that the final p(false) closes.
@@ -460,16 +460,16 @@ public final class ComposableActionLambda implements pf0 {
             DarkModeState darkState = (DarkModeState) darkSlot;
             byte highlighted = 1;
             // A highlightColor of exactly 16 switches the effect off.
-            if (highlight.highlightColor == 16L) {
+            if (highlight.value == 16L) {
                highlighted = 0;
             }
 
             x11 result;
             // All four conditions must hold. Otherwise the plain modifier is returned and the
             // incoming one is dropped.
-            if (((ReducedMotion) (MotionSource) composer.j(ClipboardLocal.motion)).isEnabled() && selection.hasSelection() && ColorValue.isSpecified(color) && highlighted != 0) {
+            if (((MotionSource) composer.j(ClipboardLocal.motion)).isEnabled() && selection.hasFocus && ColorValue.isSpecified(color) && highlighted != 0) {
                composer.Y(-707487962);
-               ie brush = colorSpec.brush;
+               TextChange brush = colorSpec.text;
                ColorValue colorValue = new ColorValue(color);
                boolean effectInvalid = composer.h(darkState);
                Object effect = composer.M();
@@ -487,7 +487,7 @@ public final class ComposableActionLambda implements pf0 {
                   composer.h0(scrollHandler);
                }
 
-               result = EasingCurve.withScrollHandler(modifier, (Transform) scrollHandler);
+               result = DrawModifiers.drawBehind(modifier, (Transform) scrollHandler);
                composer.p(false);
             } else {
                composer.Y(-705473241);

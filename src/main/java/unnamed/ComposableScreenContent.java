@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.WeakHashMap;
 
 /**
@@ -9,19 +12,19 @@ import java.util.WeakHashMap;
  */
 public final class ComposableScreenContent implements TriFunction {
     public final TextStyleSet textStyles;
-    public final NavigationViewModel navigation;
+    public final AppState navigation;
     public final Listener listener;
-    public final AccountState accountState;
-    public final Callbacks callbacks;
-    public final ScreenState screenState;
+    public final Inbox accountState;
+    public final SyncSession callbacks;
+    public final State screenState;
     public final MapWrapper mapWrapper;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState mutableState;
-    public final EventSink eventSink;
-    public final ComposeLambda content;
+    public final HistoryModel eventSink;
+    public final Function3 content;
 
-    public ComposableScreenContent(TextStyleSet textStyles, NavigationViewModel navigation, Listener listener, AccountState accountState, Callbacks callbacks, MutableState screenState,
-       MapWrapper mapWrapper, CoroutineScope2 coroutineScope, MutableState mutableState, EventSink eventSink, ComposeLambda content) {
+    public ComposableScreenContent(TextStyleSet textStyles, AppState navigation, Listener listener, Inbox accountState, SyncSession callbacks, MutableState screenState,
+       MapWrapper mapWrapper, CoroutineScope coroutineScope, MutableState mutableState, HistoryModel eventSink, Function3 content) {
         this.textStyles = textStyles;
         this.navigation = navigation;
         this.listener = listener;
@@ -37,10 +40,10 @@ public final class ComposableScreenContent implements TriFunction {
 
    @Override
    public final Object invoke(Object boundsArg, Object composerArg, Object changedArg) {
-      PropertySetter startEdge = SudokuStrategy.START_EDGE;
-      PropertySetter bottomEdge = SudokuStrategy.BOTTOM_EDGE;
-      PropertySetter endEdge = SudokuStrategy.END_EDGE;
-      PropertySetter topEdge = SudokuStrategy.TOP_EDGE;
+      SetterKey startEdge = SudokuStrategy.START_EDGE;
+      SetterKey bottomEdge = SudokuStrategy.BOTTOM_EDGE;
+      SetterKey endEdge = SudokuStrategy.END_EDGE;
+      SetterKey topEdge = SudokuStrategy.TOP_EDGE;
       LayoutBounds bounds = (LayoutBounds) boundsArg;
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
@@ -55,16 +58,16 @@ public final class ComposableScreenContent implements TriFunction {
          // A positive result means maxWidth exceeds maxHeight.
          int widthVsHeight = FloatUtils.compare(bounds.maxWidth(), bounds.maxHeight());
          TextStyleSet textStyles = this.textStyles;
-         NavigationViewModel navigation = this.navigation;
+         AppState navigation = this.navigation;
          Listener listener = this.listener;
-         AccountState accountState = this.accountState;
-         Callbacks callbacks = this.callbacks;
-         ScreenState screenState = this.screenState;
+         Inbox accountState = this.accountState;
+         SyncSession callbacks = this.callbacks;
+         State screenState = this.screenState;
          MapWrapper mapWrapper = this.mapWrapper;
-         CoroutineScope2 coroutineScope = this.coroutineScope;
+         CoroutineScope coroutineScope = this.coroutineScope;
          MutableState mutableState = this.mutableState;
-         EventSink eventSink = this.eventSink;
-         ComposeLambda content = this.content;
+         HistoryModel eventSink = this.eventSink;
+         Function3 content = this.content;
          NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
          // Wide layout (landscape, at least 600 wide): side navigation next to the content.
          if (widthVsHeight > 0 && FloatUtils.compare(bounds.maxWidth(), 600.0F) >= 0) {
@@ -93,17 +96,17 @@ public final class ComposableScreenContent implements TriFunction {
             MiscUtils.sendLiteEvent(composer);
             MiscUtils.dispatchIfChanged(startEdge, composer, modifier);
             long background = textStyles.colorScheme.background;
-            WeakHashMap holders = InsetsRegistry.holders;
-            InsetsSource systemBars = ComposeHelpers.insetsHolder(composer).systemBars;
+            WeakHashMap holders = InsetsHolders.VIEW_MAP;
+            WindowInsets systemBars = Holders.currentInsets(composer).systemBars;
             // The rail keeps the system bar insets only on the horizontal sides and the top.
             int sides = PackUtils.horizontalSides | PackUtils.topSide;
-            // The byte passed to NavigationItems selects its variant: 0 here for the rail, 1 for
+            // The byte passed to ThemedContent selects its variant: 0 here for the rail, 1 for
             // the bottom bar.
-            NavigationRailHost.show(null, background, 0L, new LimitedInsets(systemBars, sides),
-                    ListUtils.composableLambda(1116719850, new NavigationItems(navigation, listener, textStyles, accountState, callbacks, screenState, (byte) 0), composer), composer, 196608);
+            NavigationRailHost.show(null, background, 0L, new InsetsPaddingElement(systemBars, sides),
+                    ListUtils.composableLambda(1116719850, new ThemedContent(navigation, listener, textStyles, accountState, callbacks, screenState, (byte) 0), composer), composer, 196608);
             // The route content gets weight 1. It fills the height here and the width in the other
             // branch.
-            ComposeScreensKt.RouteHeader(
+            ComposeScreensKt.ScreenContent(
                mapWrapper,
                navigation,
                textStyles,
@@ -139,7 +142,7 @@ public final class ComposableScreenContent implements TriFunction {
             MiscUtils.dispatchIfChanged(bottomEdge, composer, keyHash);
             MiscUtils.sendLiteEvent(composer);
             MiscUtils.dispatchIfChanged(startEdge, composer, modifier);
-            ComposeScreensKt.RouteHeader(
+            ComposeScreensKt.ScreenContent(
                mapWrapper,
                navigation,
                textStyles,
@@ -155,7 +158,7 @@ public final class ComposableScreenContent implements TriFunction {
             );
             // The bottom bar is emitted after the route content, so it comes last in the node.
             BottomBarHost.show(null, textStyles.colorScheme.background, 0L, null,
-                    ListUtils.composableLambda(1308527620, new NavigationItems(navigation, listener, textStyles, accountState, callbacks, screenState, (byte) 1), composer), composer, 199680);
+                    ListUtils.composableLambda(1308527620, new ThemedContent(navigation, listener, textStyles, accountState, callbacks, screenState, (byte) 1), composer), composer, 199680);
             composer.endGroup(true);
             composer.endGroup(false);
          }

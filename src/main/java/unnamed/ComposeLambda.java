@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ComposeLambda implements Function3 {
     public final byte classId;
@@ -37,7 +42,7 @@ public final class ComposeLambda implements Function3 {
             case 0: {
                 Function1 transform = (Function1) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
-                Receiver receiver = (Receiver) obj;
+                ContentScope receiver = (ContentScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // shouldExecute gets false only when bit 4 of changed is set and bit 0 is clear.
@@ -161,7 +166,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1816138697);
                     } else {
                         composer.startReplaceGroup(-1816138696);
-                        PendingActionRenderer.render(pendingAction, sudokuGame, UiElements.padding(UiElements.symmetricPadding(ModifierCompanion.INSTANCE, 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 384, 0);
+                        PendingActionRenderer.render(pendingAction, sudokuGame, Spacing.padding(Spacing.padding(ModifierCompanion.INSTANCE, 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 384, 0);
                     }
                     composer.end(false);
                 } else {
@@ -192,7 +197,7 @@ public final class ComposeLambda implements Function3 {
                 badge.getClass();
                 // A badge shows as selected only when there is no pending draft data and its
                 // sticker is equivalent to the profile's avatar sticker.
-                boolean selected = !draftSaver.hasPendingData() && DailyBoardScreens.isEquivalent(profileLook.avatarSticker, badge.sticker);
+                boolean selected = !draftSaver.hasPendingData() && DailyBoardScreens.isEquivalent(profileLook.avatarSticker, badge.id);
                 // For example, a badge named Star gets the description "Star avatar".
                 String description = badge.name.concat(" avatar");
                 // A single | rather than || makes changedInstance run for both values on every
@@ -203,17 +208,17 @@ public final class ComposeLambda implements Function3 {
                     onClick = new BadgeAction(draftSaver, badge, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                UiElements.imageOrPlaceholder(selected, description, (Function0) onClick, DrawableUtilsKt.rememberLambda(-376894172, new BadgeContent(badge, (byte) 21), composer), composer, 3072);
+                Spacing.ColorRow(selected, description, (Task) onClick, DrawableUtilsKt.rememberLambda(-376894172, new BadgeContent(badge, (byte) 21), composer), composer, 3072);
                 return Unit.INSTANCE;
             }
             case 5: {
-                LoadingContext loadingContext = (LoadingContext) this.first;
-                LoadingOptions loadingOptions = (LoadingOptions) this.second;
+                SharedScope loadingContext = (SharedScope) this.first;
+                SharedVisibility loadingOptions = (SharedVisibility) this.second;
                 String key = (String) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 ((Integer) obj3).intValue();
                 composer.startReplaceGroup(479760001);
-                Modifier modifier = Boxes.buildLoadingContent(loadingContext, key, loadingOptions, composer);
+                Modifier modifier = ComposeScreensKt.sharedElementModifier(loadingContext, key, loadingOptions, composer);
                 composer.end(false);
                 // Unlike the other bodies, this one returns the built Modifier instead of Unit.
                 return modifier;
@@ -229,11 +234,11 @@ public final class ComposeLambda implements Function3 {
                 // in this same order on every pass.
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    Engine policy = StateDefaults.policy;
-                    rememberedState = new DerivedState(task);
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                    rememberedState = SnapshotStateKt.derivedStateOf(task);
                     composer.updateRememberedValue(rememberedState);
                 }
-                StateRef stateRef = (StateRef) rememberedState;
+                State stateRef = (State) rememberedState;
                 Object rememberedAnimatable = composer.rememberedValue();
                 if (rememberedAnimatable == empty) {
                     // The animatable is created once, starting from the derived state's value at
@@ -243,10 +248,10 @@ public final class ComposeLambda implements Function3 {
                     DrawPair converter = AnimationDefaults.converter;
                     long threshold = AnimationDefaults.threshold;
                     Value thresholdValue = new Value(threshold);
-                    rememberedAnimatable = new Animatable(value, converter, thresholdValue, 8);
+                    rememberedAnimatable = new AnimationSpec(value, converter, thresholdValue, 8);
                     composer.updateRememberedValue(rememberedAnimatable);
                 }
-                Animatable animatable = (Animatable) rememberedAnimatable;
+                AnimationSpec animatable = (AnimationSpec) rememberedAnimatable;
                 boolean animatableChanged = composer.changedInstance(animatable);
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt whenever the animatable instance changes, and the reader
@@ -256,7 +261,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(effect);
                 }
                 EffectHelper.runEffect((Function2) effect, composer, Unit.INSTANCE);
-                Task scope = animatable.scope;
+                State scope = animatable.valueState;
                 boolean scopeChanged = composer.changed(scope);
                 Object reader = composer.rememberedValue();
                 if (scopeChanged || reader == empty) {
@@ -269,7 +274,7 @@ public final class ComposeLambda implements Function3 {
             }
             default: {
                 Spannable spannable = (Spannable) this.first;
-                OwnerRef ownerRef = (OwnerRef) this.second;
+                ScopeRef ownerRef = (ScopeRef) this.second;
                 SpanStyle spanStyle = (SpanStyle) obj;
                 int start = (Integer) obj2;
                 int end = (Integer) obj3;
@@ -298,7 +303,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                 // range does not take the font span.
-                spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return Unit.INSTANCE;
             }
         }

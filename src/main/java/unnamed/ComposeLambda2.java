@@ -45,15 +45,15 @@ public final class ComposeLambda2 implements Action {
         nn2 unit = nn2.a;
         switch (mode) {
             case 0: {
-                ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                Object scopeHolder = this.first;
                 x11 modifier = (x11) this.second;
-                ji2 textStyle = (ji2) this.third;
-                fs0 fontStyle = (fs0) this.fourth;
+                TextStyle textStyle = (TextStyle) this.third;
+                Object fontStyle = this.fourth;
                 StrokeStyle strokeStyle = (StrokeStyle) this.fifth;
-                PaddingSet padding = (PaddingSet) this.sixth;
+                Object padding = this.sixth;
                 BrushValue brush = (BrushValue) this.seventh;
-                LayoutValue layout = (LayoutValue) this.eighth;
-                Direction direction = (Direction) this.ninth;
+                Object layout = this.eighth;
+                Object direction = this.ninth;
                 lg0 composer = (lg0) composerObj;
                 ((Integer) intObj).getClass();
                 // OR with 1 forces the lowest bit on before the flags are updated.
@@ -64,14 +64,14 @@ public final class ComposeLambda2 implements Action {
             }
             default: {
                 ActionSource actionSource = (ActionSource) this.first;
-                ActionState actionState = (ActionState) this.second;
-                TabState tabState = (TabState) this.third;
+                FieldLayoutState actionState = (FieldLayoutState) this.second;
+                Object tabState = this.third;
                 ScopeHandle scopeHandle = (ScopeHandle) this.fourth;
                 Transform transform = (Transform) this.fifth;
-                ItemHost itemHost = (ItemHost) this.sixth;
-                ActionHost actionHost = (ActionHost) this.seventh;
-                LayoutInfo layoutInfo = (LayoutInfo) this.eighth;
-                FlowDirection flowDirection = (FlowDirection) this.ninth;
+                Object itemHost = this.sixth;
+                Object actionHost = this.seventh;
+                Object layoutInfo = this.eighth;
+                Object flowDirection = this.ninth;
                 lg0 composer = (lg0) composerObj;
                 int changedInt = (Integer) intObj;
                 // If P returns false, the whole body is skipped and only S runs. For example, an
@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements Action {
                     // and is visible, and the action is enabled. getAnchor is null-checked before
                     // isVisible is called.
                     boolean isVisible = actionState.getInitial() != Initial.None && actionState.getAnchor() != null
-                            && actionState.getAnchor().isVisible() && this.enabled;
+                            && actionState.getAnchor().isAttached() && this.enabled;
                     Dialogs.showHandles(actionSource, isVisible, composer, 0);
                     // Each branch passes its own constant to Y and then calls p(false). Keep these
                     // pairs matched when editing either branch.

@@ -907,12 +907,12 @@ public abstract class ComposeScreensKt {
             Object cachedCallback = composer.M();
             if (callbackChanged || cachedCallback == empty) {
                 BackInput input = new BackInput(keyHash, owner);
-                BackCallback created = new BackCallback(input);
+                SegmentFinder created = new SegmentFinder(input);
                 cachedCallback = created;
                 created.onCompleted = new FactoryLambda((byte) 24);
                 composer.h0(cachedCallback);
             }
-            BackCallback callback = (BackCallback) cachedCallback;
+            SegmentFinder callback = (SegmentFinder) cachedCallback;
             composer.Y(-585307852);
             boolean lambdaChanged = composer.h(callback) | (flags & 0x70) == 32;
             Object cachedSide = composer.M();
@@ -972,7 +972,7 @@ public abstract class ComposeScreensKt {
             boolean dialogChanged = composer.d(2) | viewChanged | composer.f(null);
             Object cachedDialog = composer.M();
             if (dialogChanged || cachedDialog == empty) {
-                DialogWrapper created = new DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId);
+                PopupDialog created = new PopupDialog(onDismissRequest, properties, view, layoutDirection, density, dialogId);
                 DialogContentLambda contentLambda = new DialogContentLambda(currentContent, (byte) 0);
                 Scope dialogContent = new Scope(-1338939603, true, contentLambda);
                 DialogLayout layout = created.dialogLayout;
@@ -983,11 +983,11 @@ public abstract class ComposeScreensKt {
                 composer.h0(created);
                 cachedDialog = created;
             }
-            DialogWrapper dialog = (DialogWrapper) cachedDialog;
+            PopupDialog dialog = (PopupDialog) cachedDialog;
             boolean disposeChanged = composer.h(dialog);
             Object cachedDisposer = composer.M();
             if (disposeChanged || cachedDisposer == empty) {
-                cachedDisposer = new DialogDisposer(dialog, (byte) 0);
+                cachedDisposer = new DialogActionHandler(dialog, (byte) 0);
                 composer.h0(cachedDisposer);
             }
             Effects.disposableEffect(dialog, (Transform) cachedDisposer, composer);
@@ -1004,7 +1004,7 @@ public abstract class ComposeScreensKt {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new ThreeArgLambda(onDismissRequest, properties, content, changed, (byte) 4);
+            scope.d = new QuodScreenContent(onDismissRequest, properties, content, changed, (byte) 4);
         }
     }
 
@@ -1126,7 +1126,7 @@ public abstract class ComposeScreensKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier backButtonModifier = boxScope.a(emptyModifier, centerStart).L(emptyModifier);
-            int stateChanged = (flags & 0xe) != 4 && !composer.h(state) ? 0 : 1;
+            int stateChanged = (flags & 0xe) != 4 & !composer.h(state) ? 0 : 1;
             Object cachedBack = composer.M();
             if (stateChanged != 0 || cachedBack == empty) {
                 cachedBack = new NavigateBackLambda(state, (byte) 20);
@@ -1167,7 +1167,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void MainScaffold(AppState state, HistoryModel model, Navigator navigator, Composer composer,
+    public static final void MainScaffold(AppState state, HistoryModel model, Function3 navigator, Composer composer,
             int changed) {
         composer.Z(-950249939);
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(model) ? 32 : 16) | (composer.h(navigator) ? 256 : 128);
@@ -1175,7 +1175,7 @@ public abstract class ComposeScreensKt {
         if (composer.P(flags & 1, (flags & 0x93) != 146)) {
             TextStyleSet theme = ColorSchemes.current(composer);
             RefreshToken refreshKey = model.refreshKey;
-            int effectChanged = ((flags & 0xe) != 4 && !composer.h(state) ? 0 : 1) | ((flags & 0x70) != 32 ? 0 : one);
+            int effectChanged = ((flags & 0xe) != 4 & !composer.h(state) ? 0 : 1) | ((flags & 0x70) != 32 ? 0 : one);
             Object cachedEffect = composer.M();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (effectChanged != 0 || cachedEffect == empty) {
@@ -1230,7 +1230,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ScreenContent(MapWrapper stateHolder, AppState state, TextStyleSet theme,
-            SyncSession session, CoroutineScope coroutineScope, MutableState flag, HistoryModel model, Navigator navigator,
+            SyncSession session, CoroutineScope coroutineScope, MutableState flag, HistoryModel model, Function3 navigator,
             Inbox inbox, State friends, Modifier modifier, Composer composer) {
         MeasurePolicy policy = BoxKt.c(LayoutConstants.TOP_START, false);
         int hashCode = Long.hashCode(composer.T);
@@ -1260,7 +1260,7 @@ public abstract class ComposeScreensKt {
         gradient[0] = new Color(background);
         long faded = Color.b(0.85F, theme.colors.background);
         gradient[1] = new Color(faded);
-        BoxKt.a(Modifiers.backgroundBrush(bottomModifier, MarkerObject.verticalGradient(Arrays.asList(gradient), 0.0F, 14), null, 6),
+        BoxKt.a(Modifiers.backgroundBrush(bottomModifier, wm1.l(Arrays.asList(gradient)), null, 6),
                 composer, 0);
         composer.p(true);
     }
@@ -1336,7 +1336,7 @@ public abstract class ComposeScreensKt {
             }
             Effects.launchedEffect((Action) cachedEffect, composer, showKey);
             AnimatedVisibility((Boolean) visible.getValue(), null, EnterExitTransitionKt.c(null, 3), EnterExitTransitionKt.d(null, 3), null,
-                    Composables.rememberLambda(-2114776289, new BannerContent(theme, (byte) 0), composer), composer, 200064, 18);
+                    new Scope(-2114776289, true, new BannerContent(theme, (byte) 0)), composer, 200064, 18);
         } else {
             composer.S();
         }
@@ -1350,7 +1350,7 @@ public abstract class ComposeScreensKt {
         return new AndroidPaint(new Paint(7));
     }
 
-    public static final void AppTheme(AppState state, TextStyleSet theme, ExternalAction externalAction, Composer composer,
+    public static final void AppTheme(AppState state, TextStyleSet theme, Task externalAction, Composer composer,
             int changed) {
         state.getClass();
         composer.Z(899696187);
@@ -1421,7 +1421,7 @@ public abstract class ComposeScreensKt {
                         colors.onSurfaceVariant, colors.error, colors.onError, colors.outline, surface, surface, surface, 993533948, 65533);
             }
             SyncSession session = state.syncSession;
-            boolean handleChanged = composer.f(session) | ((flags & 0x380) == 256 || composer.f(externalAction));
+            boolean handleChanged = composer.f(session) | ((flags & 0x380) == 256 | composer.f(externalAction));
             Object cached = composer.M();
             if (handleChanged || cached == ComposerDefaults.EMPTY) {
                 cached = session != null && externalAction != null ? new SyncHandle(session.connection, externalAction) : null;
@@ -1433,14 +1433,14 @@ public abstract class ComposeScreensKt {
             values[1] = LocalHaptics.local.provides(state.feedback);
             values[2] = LocalSettings.local.provides(state.settings);
             values[3] = LocalSyncHandle.local.provides(syncHandle);
-            Composables.provideLocals(values, Composables.rememberLambda(-1599468805, new ThreeArgLambda(colorScheme, colors, state, (byte) 20), composer),
+            Composables.provideLocals(values, Composables.rememberLambda(-1599468805, new QuodScreenContent(colorScheme, theme.colorScheme, state, (byte) 20), composer),
                     composer, 48);
         } else {
             composer.S();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new ThreeArgLambda(state, theme, externalAction, changed);
+            scope.d = new QuodScreenContent(state, theme, externalAction, changed);
         }
     }
 
@@ -1453,7 +1453,7 @@ public abstract class ComposeScreensKt {
             if (refreshEnabled) {
                 composer.Y(-896176396);
                 FillElement fillMaxSize = SizeKt.c;
-                Scope boxContent = Composables.rememberLambda(-1690529804, new RefreshContent(content, (byte) 7), composer);
+                Scope boxContent = new Scope(-1690529804, true, new RefreshContent(content, (byte) 7));
                 int shifted = flags >> 3;
                 PullToRefresh.box(refreshing, onRefresh, fillMaxSize, null, topCenter, null, boxContent, composer,
                         shifted & 0xe | 0x186180 | shifted & 0x70);
@@ -1524,7 +1524,7 @@ public abstract class ComposeScreensKt {
             MutableState profile = FlowCollect.collectAsState((StateFlow) ((ProfileState) repositories.profileState).readOnlyFlow, composer);
             MutableState progress = FlowCollect.collectAsState(((BoardState) repositories.boardState).getState(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
-            SheetState bottomSheetState = BottomSheets.rememberSheetState(6, 2, composer);
+            ModalSheetState bottomSheetState = BottomSheets.rememberSheetState(6, 2, composer);
             Object cachedScope = composer.M();
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberCoroutineScope(composer);
@@ -1538,13 +1538,13 @@ public abstract class ComposeScreensKt {
             RoundedCornerShape shape = new RoundedCornerShape(new DpCornerSize(topStartRadius), new DpCornerSize(topEndRadius),
                     new DpCornerSize(0.0F), new DpCornerSize(0.0F));
             SheetWindowOptions windowOptions = new SheetWindowOptions(!theme.isDark(), !theme.isDark());
-            boolean dismissChanged = composer.h(sheet) | ((flags & 0xe) == 4 || composer.h(state));
+            boolean dismissChanged = composer.h(sheet) | ((flags & 0xe) == 4 | composer.h(state));
             Object cachedDismiss = composer.M();
             if (dismissChanged || cachedDismiss == empty) {
                 cachedDismiss = new SheetDismissRequest(sheet, state, (byte) 7);
                 composer.h0(cachedDismiss);
             }
-            SheetState usedSheetState;
+            ModalSheetState usedSheetState;
             BottomSheets.modalBottomSheet((Function0) cachedDismiss, null, usedSheetState = bottomSheetState, 0.0F, false, shape,
                     containerColor, 0L, 0L, Composables.rememberLambda(1629302269, new ThemedLambda(theme, (byte) 2), composer),
                     null, windowOptions, Composables.rememberLambda(-1088573776,
@@ -1561,9 +1561,9 @@ public abstract class ComposeScreensKt {
         scope.d = restart;
     }
 
-    public static final void hideSheet(CoroutineScope coroutineScope, SheetState sheetState, AppState state,
+    public static final void hideSheet(CoroutineScope coroutineScope, ModalSheetState sheetState, AppState state,
             Function0 onHidden) {
-        Coroutines.launch(coroutineScope, null, new HideSheetLambda(sheetState, null, (byte) 8), 3).invokeOnCompletion(new SheetDismissed(state, onHidden, (byte) 0));
+        Coroutines.launch(coroutineScope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(new SheetDismissed(state, onHidden, (byte) 0));
     }
 
     public static final void AppNavigation(AppState state, Composer composer, int changed) {
@@ -1607,7 +1607,7 @@ public abstract class ComposeScreensKt {
             }
             Effects.launchedEffect((Action) cachedSync, composer, currentRoute);
             boolean canGoBack = backStack.size() > 1 && (SheetContent) state.sheetContent.getValue() == null;
-            boolean stateChanged = (flags & 0xe) == 4 || composer.h(state);
+            boolean stateChanged = (flags & 0xe) == 4 | composer.h(state);
             boolean backChanged = composer.h(transitionState) | stateChanged | composer.h(coroutineScope);
             Object cachedBack = composer.M();
             RouteTransitionState usedTransitionState;
@@ -1618,7 +1618,7 @@ public abstract class ComposeScreensKt {
                 composer.h0(onBack);
                 cachedBack = onBack;
             }
-            Composables.backHandler(canGoBack, (Action) cachedBack, composer, 0);
+            PredictiveBackHandler.backHandler(canGoBack, (Action) cachedBack, composer, 0);
             Transition routesTransition = Modifiers.rememberTransition(usedTransitionState, "routes", composer, 48, 0);
             SharedTransitions.sharedTransitionLayout(null, Composables.rememberLambda(565921500,
                     new RoutesContent(routesTransition, stateHolder, state, model, progress, (byte) 2), composer), composer, 48);
@@ -1655,7 +1655,7 @@ public abstract class ComposeScreensKt {
             Updater.u(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             Updater.t(composer);
             Updater.u(LayoutConstants.SET_MODIFIER, composer, materialized);
-            BadgeIcons.medallion(badge.icon, earnedAt != null, 84.0F, composer, 384);
+            ProfileScreens.drawChip(badge.icon, earnedAt != null, 84.0F, composer, 384);
             String title = badge.name;
             TextStyle titleStyle = theme.getTextStyle(22.0F, FontWeight.k);
             ColorPalette colors = theme.colors;

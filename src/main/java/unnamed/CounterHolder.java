@@ -14,6 +14,8 @@ public class CounterHolder {
     public Object boardState, profileState;
     /** The history and friends repositories the root screens read (AppState fills them). */
     public Object history, sync;
+    /** The game settings every open game reads (RouteContent). */
+    public Object gameConfig;
     /** The settings (SettingsStore) a finished game's record keeps; in ResumableTask kind 1, the packed counter. */
     public Object secondary, primary;
     public Object[] layoutInputs;

@@ -16,7 +16,7 @@ public final class Feedback implements Transform {
 
     @Override
     public Object invoke(Object event) {
-        ((Listener) owner).dispatch((Event) event);
+        (owner instanceof PuzzleViewModel ? ((PuzzleViewModel) owner).getSettings() : (Listener) owner).dispatch((Event) event);
         return nn2.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LabeledItems implements Section {
+public final class LabeledItems {
     public final ArrayList items;
     public final String title;
 

@@ -658,4 +658,24 @@ public abstract class MiscUtils implements vp2 {
     public static int binarySearch(int[] keys, int size, int key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /** The history screen's list: the finished games, newest first, one row each (level, day, time). */
+    public static void HistoryList(HistoryModel model, Modifier modifier, Composer composer, int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        java.util.List records = model.repository.board.getRecords();
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), modifier);
+        TextStyle style = theme.getTextStyle(15.0F, FontStyle.PLAIN);
+        if (records.isEmpty()) {
+            TextComposable.text("No games yet", null, theme.colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+        }
+        for (int i = records.size() - 1; i >= 0; i--) {
+            PlayRecord record = (PlayRecord) records.get(i);
+            composer.startReplaceGroup(i);
+            TextComposable.text(record.difficulty.name() + " · " + record.playedOn + " · " + TimeText.formatSeconds(record.time), null,
+                    theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
 }

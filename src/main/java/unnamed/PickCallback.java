@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The photo button's tap (kind 28): opens the image picker. */
-public final class PickCallback implements Callback, Task {
+public final class PickCallback implements Callback, Callback4 {
     public final PhotoPicker picker;
 
     public PickCallback(PhotoPicker picker, byte kind) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The profile screen's small parts: section headers, cards, difficulty dots, dividers, progress bars, the avatar placeholder and the signed-in header. */
@@ -73,5 +81,68 @@ public final class ProfileParts {
         composer.end(true);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateBlock = new ContentLambda(count, lit, modifier, changed);
+    }
+
+    /** The badges: each one, locked until earned, with "k of N"; an earned badge tapped shows its detail with the day it was earned. */
+    public static void accountSection(ProfileState profile, Composer composer, int changed) {
+        ProfileSnapshot snapshot = (ProfileSnapshot) Effects.collectAsState((StateFlow) profile.readOnlyFlow, composer).getValue();
+        MutableState selected = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(null));
+        TextStyleSet theme = ColorSchemes.current(composer);
+        Layouts.start(composer, ColumnFactory.measurePolicy(new Border(12.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
+                SizeModifiers.FILL_WIDTH);
+        Layouts.start(composer, RowFactory.measurePolicy(Modifiers.SPACE_BETWEEN, CompositionKeys.ALIGN_CENTER_VERTICALLY, composer, 48),
+                SizeModifiers.FILL_WIDTH);
+        sectionHeader("Badges", new LayoutWeight(1.0F, true), composer, 6, 0);
+        TextComposable.text(snapshot.entries.size() + " of " + Achievements2.allBadges.size(), null, theme.colorScheme.inkSoft, 0L, 0L, null, 0L, 0, false,
+                0, 0, theme.getTextStyle(13.0F, FontStyle.NORMAL), composer, 0, 0, 131066);
+        composer.end(true);
+        Spacing.itemGrid(Achievements2.allBadges, 4, 10.0F, (Function3) (item, c, ignored) -> {
+            Badge badge = (Badge) item;
+            boolean earned = snapshot.entries.get(badge.id) != null;
+            Modifier tap = earned ? Modifiers.pressable(DefaultModifier.INSTANCE, true, 0.94F, null, null, badge.name, (Function0) () -> {
+                selected.setValue(badge);
+                return Unit.INSTANCE;
+            }, 0) : DefaultModifier.INSTANCE;
+            SpinnerDrawings.drawSpinner(badge, 56.0F, tap, !earned, false, (Composer) c, 0, 16);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        Badge shown = (Badge) selected.getValue();
+        composer.startReplaceGroup(shown == null ? 0 : 1);
+        if (shown != null) ComposeScreensKt.BadgeDetail(shown, (Instant) snapshot.entries.get(shown.id), composer, 0);
+        composer.end(false);
+        composer.end(true);
+    }
+
+    /** The stats in a column with the modifier: accomplishments, the streak and the trophies; a tapped accomplishment or trophy goes to onOpen. */
+    public static void renderStats(StatsState state, Modifier modifier, Transform onOpen, Composer composer, int changed) {
+        Callback open = new Callback() {
+            public Object invoke(Object item) {
+                return onOpen.invoke(item);
+            }
+        };
+        Layouts.start(composer, ColumnFactory.measurePolicy(new Border(28.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
+                modifier == null ? SizeModifiers.FILL_WIDTH : modifier);
+        ProfileScreens.showAccomplishments(state, open, composer, 0);
+        ProfileScreens.showStreakSection(state, composer, 0);
+        ProfileScreens.showTrophiesSection(state, open, composer, 0);
+        composer.end(true);
+    }
+
+    /** The titles earned, each with the day it was earned; with none it shows nothing. */
+    public static void footer(ProfileState profile, Composer composer, int changed) {
+        ProfileSnapshot snapshot = (ProfileSnapshot) Effects.collectAsState((StateFlow) profile.readOnlyFlow, composer).getValue();
+        composer.startReplaceGroup(snapshot.extras.isEmpty() ? 0 : 1);
+        if (!snapshot.extras.isEmpty()) {
+            Layouts.start(composer, ColumnFactory.measurePolicy(new Border(8.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
+                    SizeModifiers.FILL_WIDTH);
+            sectionHeader("Titles", null, composer, 6, 0);
+            for (Object entry : snapshot.extras.entrySet()) {
+                Map.Entry title = (Map.Entry) entry;
+                ProfileScreens.drawStatLine((String) title.getKey(), DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+                        .format(((Instant) title.getValue()).atZone(ZoneId.systemDefault())), composer, 0);
+            }
+            composer.end(true);
+        }
+        composer.end(false);
     }
 }

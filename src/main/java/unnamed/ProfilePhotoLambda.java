@@ -107,7 +107,7 @@ public final class ProfilePhotoLambda implements Action {
                         pickerCallback = new PickCallback(photoPicker, (byte) 28);
                         composer.h0(pickerCallback);
                     }
-                    ProfileComponents.actionButton(photoIcon, buttonLabel, onPrimary, null, primaryTint, null, false, (Callback) pickerCallback, composer, 0, 104);
+                    ProfileComponents.drawActionButton(photoIcon, buttonLabel, onPrimary, null, primaryTint, null, false, (Callback4) pickerCallback, composer, 0, 104);
                     // The sticker button appears only when the saver has a photo. hasPhoto is read
                     // again here rather than reused from the label.
                     if (draftSaver.hasPendingData()) {
@@ -122,7 +122,7 @@ public final class ProfilePhotoLambda implements Action {
                             paletteCallback = new ApplyCallback(listener, draftSaver, (byte) 5);
                             composer.h0(paletteCallback);
                         }
-                        ProfileComponents.actionButton(stickerIcon, "Use sticker", highlight, null, null, null, false, (Callback) paletteCallback, composer, 48, 120);
+                        ProfileComponents.drawActionButton(stickerIcon, "Use sticker", highlight, null, null, null, false, (Callback4) paletteCallback, composer, 48, 120);
                         composer.p(false);
                     } else {
                         composer.Y(-586568895);
@@ -142,7 +142,7 @@ public final class ProfilePhotoLambda implements Action {
                 ShareableResult shareable = (ShareableResult) this.primary;
                 Callback leaderboards = (Callback) this.secondary;
                 Callback favorites = (Callback) this.tertiary;
-                ToneMenu toneMenu = (ToneMenu) this.quaternary;
+                ScoreResponse toneMenu = (ScoreResponse) this.quaternary;
                 Callback ratings = (Callback) this.quinary;
                 lg0 composer = (lg0) composerObj;
                 ((Integer) intObj).getClass();
@@ -159,7 +159,7 @@ public final class ProfilePhotoLambda implements Action {
     /**
      * Kind 2 constructor. The trailing int is not stored.
      */
-    public ProfilePhotoLambda(ShareableResult shareableResult, Callback leaderboards, Callback favorites, boolean cropped, ToneMenu toneMenu, Callback ratings, int unused) {
+    public ProfilePhotoLambda(ShareableResult shareableResult, Callback leaderboards, Callback favorites, boolean cropped, ScoreResponse toneMenu, Callback ratings, int unused) {
         this.kind = 2;
         this.primary = shareableResult;
         this.secondary = leaderboards;

@@ -52,6 +52,8 @@ class PuzzleViewModel(val counterHolder: CounterHolder, val savedState: SavedSta
     val lock = Lock(0)
     val sourceByGame = HashMap<String, String>()
     val openGameIds = HashSet<String>()
+    /** The open games by id, so a route shows the same SudokuGame while it is cached (RouteContent). */
+    @JvmField val gameCache = HashMap<String, SudokuGame>()
 
     init {
         // reopen the game that was open before the process was recreated

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 
 import java.util.List;
@@ -21,10 +22,10 @@ public final class QuodScreenContent implements Action {
     public final Object third;
 
     /**
-     * Fixes kind at 21, which invoke sends to renderDialog. The engine is stored in second and the
+     * Fixes kind at 21, which invoke sends to renderDialog. The external action is stored in second and the
      * style set in third.
      */
-    public QuodScreenContent(NavigationViewModel navigationViewModel, TextStyleSet textStyleSet, Engine engine,
+    public QuodScreenContent(AppState navigationViewModel, TextStyleSet textStyleSet, Task engine,
             int i) {
         this.kind = (byte) 21;
         this.first = navigationViewModel;
@@ -33,14 +34,14 @@ public final class QuodScreenContent implements Action {
     }
 
     /**
-     * Forwards the stored view model, style set and engine to ThemedWrapper in that order. Note
-     * that the style set is read from third and the engine from second.
+     * Forwards the stored app state, style set and external action to AppTheme in that order. Note
+     * that the style set is read from third and the action from second.
      */
     private final Object renderDialog(Object input, Object input2) {
         UiComposer composer = (UiComposer) input;
         ((Integer) input2).getClass();
-        ComposeScreensKt.ThemedWrapper((NavigationViewModel) this.first, (TextStyleSet) this.third,
-                (Engine) this.second, composer, MathUtils.updateChangedFlags(521));
+        ComposeScreensKt.AppTheme((AppState) this.first, (TextStyleSet) this.third,
+                (Task) this.second, composer, MathUtils.updateChangedFlags(521));
         return UnitResult.INSTANCE;
     }
 
@@ -617,7 +618,7 @@ public final class QuodScreenContent implements Action {
                     }
                     // The hint expands and fades in on entry, and shrinks and fades out on exit.
                     // Its colors come from the palette captured in this instance.
-                    ComposeScreensKt.ShowAnimated(visible, null,
+                    ComposeScreensKt.AnimatedVisibilityDefault(visible, null,
                             Transitions.expand(null, 0.0F, 7).plus(Transitions.fadeIn(null, 3)),
                             Transitions.shrink(7).plus(Transitions.fadeOut(null, 3)), null,
                             ListUtils.composableLambda(-878408126, new HintContent(paletteColors, (byte) 0), composer),
@@ -629,16 +630,16 @@ public final class QuodScreenContent implements Action {
             }
             case 4: {
                 Task task = (Task) first;
-                CardStyle cardStyle = (CardStyle) second;
+                DialogProperties cardStyle = (DialogProperties) second;
                 Scope scope = (Scope) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
-                ComposeScreensKt.CardFrame(task, cardStyle, scope, composer, MathUtils.updateChangedFlags(385));
+                ComposeScreensKt.Dialog(task, cardStyle, scope, composer, MathUtils.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
                 UiModifier modifier = (UiModifier) first;
-                StateHolder stateHolder = (StateHolder) second;
+                MutableState stateHolder = (MutableState) second;
                 Scope scope = (Scope) third;
                 UiComposer composer = (UiComposer) input;
                 int intValue = (Integer) input2;
@@ -650,7 +651,7 @@ public final class QuodScreenContent implements Action {
                         sizeUpdater = new StateUpdater(stateHolder, (byte) 0);
                         composer.updateRememberedValue(sizeUpdater);
                     }
-                    UiModifier trackedModifier = ComposeScreensKt.trackSize(modifier, (Transform) sizeUpdater);
+                    UiModifier trackedModifier = ComposeScreensKt.withCallback((Modifier) modifier, (Transform) sizeUpdater);
                     BoxPolicy boxPolicy = Layouts.boxPolicy(SudokuStrategy.TOP_LEFT_CORNER, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -681,11 +682,11 @@ public final class QuodScreenContent implements Action {
             }
             case 6: {
                 StatsState statsSnapshot = (StatsState) first;
-                StatsLayout statsLayout = (StatsLayout) second;
+                Modifier statsLayout = (Modifier) second;
                 Transform transform = (Transform) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
-                EffectHelper.renderStats(statsSnapshot, statsLayout, transform, composer,
+                ProfileParts.renderStats(statsSnapshot, statsLayout, transform, composer,
                         MathUtils.updateChangedFlags(1));
                 return unit;
             }
@@ -746,7 +747,7 @@ public final class QuodScreenContent implements Action {
                 return unit;
             }
             case 13: {
-                StateHolder runners = (StateHolder) first;
+                MutableState runners = (MutableState) first;
                 SudokuGame game6 = (SudokuGame) second;
                 TextStyleSet textStyleSet2 = (TextStyleSet) third;
                 UiComposer composer4 = (UiComposer) input;
@@ -821,7 +822,7 @@ public final class QuodScreenContent implements Action {
                 return unit;
             }
             case 16: {
-                StateHolder stateHolder = (StateHolder) first;
+                MutableState stateHolder = (MutableState) first;
                 TextStyleSet textStyleSet = (TextStyleSet) third;
                 PaletteColors paletteColors = (PaletteColors) second;
                 UiComposer composer = (UiComposer) input;
@@ -874,7 +875,7 @@ public final class QuodScreenContent implements Action {
             case 19: {
                 Banner banner = (Banner) first;
                 AvatarColor color6 = (AvatarColor) second;
-                UiModifier modifier13 = (UiModifier) third;
+                Modifier modifier13 = (Modifier) third;
                 UiComposer composer = (UiComposer) input;
                 ((Integer) input2).getClass();
                 ProfileComponents.drawStatusBadge(banner, color6, modifier13, composer,
@@ -882,9 +883,9 @@ public final class QuodScreenContent implements Action {
                 return unit;
             }
             case 20: {
-                TabsState tabsState = (TabsState) first;
+                ColorScheme tabsState = (ColorScheme) first;
                 PaletteColors paletteColors5 = (PaletteColors) second;
-                NavigationViewModel navigationViewModel = (NavigationViewModel) third;
+                AppState navigationViewModel = (AppState) third;
                 UiComposer composer10 = (UiComposer) input;
                 int intValue7 = (Integer) input2;
                 if (composer10.shouldExecute(1 & intValue7, (intValue7 & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.HashMap;
 
 /**
@@ -9,11 +10,11 @@ import java.util.HashMap;
 public final class RouteContent implements qf0 {
     public final MapWrapper navigator;
     public final PuzzleViewModel viewModel;
-    public final RouteState routeState;
-    public final NavController navController;
-    public final UserState userState;
+    public final SharedScope routeState;
+    public final Object navController;
+    public final State userState;
 
-    public RouteContent(MapWrapper navMapWrapper, PuzzleViewModel viewModel, RouteState gameHelper, NavController navController, UserState uiState) {
+    public RouteContent(MapWrapper navMapWrapper, PuzzleViewModel viewModel, SharedScope gameHelper, Object navController, State uiState) {
         this.navigator = navMapWrapper;
         this.viewModel = viewModel;
         this.routeState = gameHelper;
@@ -23,7 +24,7 @@ public final class RouteContent implements qf0 {
 
     @Override
     public final Object p(Object backStackEntry, Object navKey, Object composer, Object changed) {
-        BackStackEntry entry = (BackStackEntry) backStackEntry;
+        SharedVisibility entry = (SharedVisibility) backStackEntry;
         CellRef base = (CellRef) navKey;
         lg0 composerImpl = (lg0) composer;
         int flags = (Integer) changed;
@@ -108,14 +109,14 @@ public final class RouteContent implements qf0 {
                     ProfileState currentProfile = (ProfileState) viewModel.getCounterHolder().profileState;
                     AccountRepository userRepository = leaderboardViewModel.account;
                     AvatarCache imageStore = (AvatarCache) composerImpl.j(ProfileComponents.defaultStyle);
-                    ZCollection frictionCoefficient = imageStore != null ? imageStore.image : null;
+                    AvatarCache frictionCoefficient = imageStore;
                     boolean changedImageStore = composerImpl.h(viewModel);
                     Object interpolator = composerImpl.M();
                     if (changedImageStore || interpolator == nu.a) {
                         interpolator = new RouteAction(viewModel, (byte) 16);
                         composerImpl.h0(interpolator);
                     }
-                    Spacing.render(currentProfile, userRepository, frictionCoefficient, (Task) interpolator, composerImpl, 512);
+                    AppScreens.render(currentProfile, userRepository, frictionCoefficient, (Task) interpolator, composerImpl, 512);
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);
@@ -186,23 +187,23 @@ public final class RouteContent implements qf0 {
                 // Lookup order: the in-memory cache first, then the saved games. If neither has
                 // the id, the result is null and the branch composes nothing.
                 if (changedGameId || viewModelGame == nu.a) {
-                    AppContainer owner = viewModel.owner;
+                    CounterHolder owner = viewModel.getCounterHolder();
                     gameId.getClass();
                     HashMap gameCache = viewModel.gameCache;
                     SudokuGame cachedGame = (SudokuGame) gameCache.get(gameId);
                     if (cachedGame != null) {
                         viewModelGame = cachedGame;
                     } else {
-                        SavedGame savedGame = (SavedGame) ((GameStore) owner.gameStore).savedGames.get(gameId);
+                        SavedGame savedGame = (SavedGame) ((BoardState) owner.boardState).getGamesById().get(gameId);
                         if (savedGame == null) {
                             viewModelGame = null;
                         } else {
                             Feedback onChange = new Feedback(viewModel, (byte) 9);
-                            GameStore store = (GameStore) owner.gameStore;
+                            BoardState store = (BoardState) owner.boardState;
                             GameSettings config = (GameSettings) owner.gameConfig;
                             SudokuGame createdGame = new SudokuGame(savedGame, config, onChange,
-                                    new BoundReference(1, store, GameStore.class, "save", "save(Lapp/quod/game/SavedGame;)V", 0, (byte) 3),
-                                    store.scope);
+                                    new BoundReference(1, store, BoardState.class, "save", "save(Lapp/quod/game/SavedGame;)V", 0, (byte) 3),
+                                    store.getTimeSource());
                             viewModelGame = createdGame;
                             // a game waiting for activation is activated once when first created
                             if (viewModel.getOpenGameIds().remove(gameId)) {
@@ -251,12 +252,12 @@ public final class RouteContent implements qf0 {
                     boolean changedGameViewModel = composerImpl.h(viewModel) | composerImpl.h(game);
                     Object newGameRoute = composerImpl.M();
                     if (changedGameViewModel || newGameRoute == nu.a) {
-                        newGameRoute = new ActionHandler(viewModel, game, (byte) 9);
+                        newGameRoute = new RouteAction(viewModel, game, (byte) 9);
                         composerImpl.h0(newGameRoute);
                     }
                     Task onNewGameRequest = (Task) newGameRoute;
 
-                    ShareableResult mistakes = (ShareableResult) viewModel.mistakesByKey.get(gameId);
+                    ShareableResult mistakes = (ShareableResult) viewModel.getResultsByKey().get(gameId);
 
                     boolean changedViewModelSolve = composerImpl.h(viewModel);
                     // The key counts as changed when bit 32 is set with bits 64 and 16 clear. It
@@ -273,16 +274,16 @@ public final class RouteContent implements qf0 {
                     // The loading content gets its own group so it stays separately keyed within
                     // this branch.
                     composerImpl.Y(1835879051);
-                    x11 loadingContentModifier = ComposeScreensKt.buildLoadingContent(routeState, typedKey.source, entry, composerImpl);
+                    x11 loadingContentModifier = ComposeScreensKt.sharedElementModifier(routeState, typedKey.source, entry, composerImpl);
                     composerImpl.p(false);
-                    ProgressInfo progress = (ProgressInfo) viewModel.getUpdatesByKey().get(gameId);
+                    ScoreResponse progress = (ScoreResponse) viewModel.getUpdatesByKey().get(gameId);
 
                     boolean changedVM2 = composerImpl.h(viewModel);
                     boolean keyChangedEdit = (flags & 112) == 32 || ((flags & 64) != 0 && composerImpl.h(base));
                     boolean composableChangedEdit = changedVM2 | keyChangedEdit;
                     Object editModeViewModel = composerImpl.M();
                     if (composableChangedEdit || editModeViewModel == nu.a) {
-                        editModeViewModel = new ActionHandler(viewModel, base, (byte) 10);
+                        editModeViewModel = new RouteAction(viewModel, base, (byte) 10);
                         composerImpl.h0(editModeViewModel);
                     }
                     AppScreens.showSolveDetails(game, gameState, settings, onBackToStats, onNavigateToStats, onNewGameRequest, mistakes, resumableTask, loadingContentModifier, progress, (Task) editModeViewModel, composerImpl, 2097152);

@@ -4,10 +4,10 @@ package unnamed;
 public final class ScaffoldRestart implements Action {
     final AppState state;
     final HistoryModel model;
-    final Navigator navigator;
+    final kotlin.jvm.functions.Function3 navigator;
     final int changed;
 
-    public ScaffoldRestart(AppState state, HistoryModel model, Navigator navigator, int changed) {
+    public ScaffoldRestart(AppState state, HistoryModel model, kotlin.jvm.functions.Function3 navigator, int changed) {
         this.state = state;
         this.model = model;
         this.navigator = navigator;

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Flips the boolean a holder keeps (kind 23). */
 public final class StateToggle implements Task {
-    public final StateHolder holder;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public StateToggle(StateHolder holder, byte kind) {
+    public StateToggle(androidx.compose.runtime.MutableState holder, byte kind) {
         this.holder = holder;
     }
 
     @Override
     public Object invoke() {
-        holder.stateCell.setValue(!Boolean.TRUE.equals(holder.stateCell.getValue()));
+        holder.setValue(!Boolean.TRUE.equals(holder.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemedContent implements Function3 {
    public final byte kind;
-   public final PuzzleViewModel selected;
+   public final AppState selected;
    public final Listener palette;
    public final TextStyleSet typography;
-   public final AccountState shapes;
-   public final Callbacks options;
-   public final Interaction interaction;
+   public final Inbox shapes;
+   public final SyncSession options;
+   public final androidx.compose.runtime.State interaction;
 
-   public ThemedContent(PuzzleViewModel selected, Listener palette, TextStyleSet typography, AccountState shapes, Callbacks options, Interaction interaction, byte kind) {
+   public ThemedContent(AppState selected, Listener palette, TextStyleSet typography, Inbox shapes, SyncSession options, androidx.compose.runtime.State interaction, byte kind) {
       this.kind = kind;
       this.selected = selected;
       this.palette = palette;
@@ -56,9 +56,9 @@ public final class ThemedContent implements Function3 {
 
             while(iterator.hasNext()) {
                Section section = (Section)iterator.next();
-               PuzzleViewModel selected = this.selected;
-               // A section is selected when it is the same object that getDate returns.
-               boolean isSelected = selected.getDate() == section;
+               AppState selected = this.selected;
+               // A section is selected when it is the open tab (currentTab).
+               boolean isSelected = selected.currentTab() == section;
                // Plain | so all three comparisons record their values. The click action is rebuilt
                // when the model, listener or section changes.
                boolean invalid = composer.changedInstance(selected) | composer.changedInstance(palette) | composer.changedInt(section.ordinal());
@@ -72,9 +72,9 @@ public final class ThemedContent implements Function3 {
                TextStyleSet typography = this.typography;
                ComposableBlock icon = Helpers.composableLambda(1399957588, new SectionIcon(section, selected, typography, this.shapes, this.options, this.interaction, (byte)0), composer);
                ComposableBlock label = Helpers.composableLambda(-884491369, new SectionLabel(section, typography, (byte)0), composer);
-               ColorSet colors = typography.palette;
-               long highlight = colors.highlight;
-               long foreground = colors.foreground;
+               PaletteColors colors = typography.colorScheme;
+               long highlight = colors.accent;
+               long foreground = colors.ink;
                // The indicator is the highlight colour at 14% alpha. It is derived before
                // highlight falls back below.
                long indicator = ColorValue.withAlpha(0.14F, highlight);
@@ -83,7 +83,7 @@ public final class ThemedContent implements Function3 {
                // Disabled states use 38% alpha of the unselected colours.
                long disabledIcon = ColorValue.withAlpha(0.38F, unselectedIcon);
                long disabledText = ColorValue.withAlpha(0.38F, foreground);
-               SchemeColors scheme = (SchemeColors)composer.consume(ColorTokens.LOCAL_SCHEME);
+               ColorScheme scheme = (ColorScheme)composer.consume(ColorTokens.LOCAL_SCHEME);
                RailItemColors defaults = scheme.railItemColors;
                // The defaults are built once per scheme and cached on it, so later items and
                // compositions reuse them.
@@ -133,9 +133,9 @@ public final class ThemedContent implements Function3 {
 
             while(iterator.hasNext()) {
                Section section = (Section)iterator.next();
-               PuzzleViewModel selected = this.selected;
+               AppState selected = this.selected;
                boolean isSelected;
-               if (selected.getDate() == section) {
+               if (selected.currentTab() == section) {
                   isSelected = true;
                } else {
                   isSelected = false;
@@ -152,14 +152,14 @@ public final class ThemedContent implements Function3 {
                TextStyleSet typography = this.typography;
                ComposableBlock icon = Helpers.composableLambda(-1889862325, new SectionIcon(section, selected, typography, this.shapes, this.options, this.interaction, (byte)1), composer);
                ComposableBlock label = Helpers.composableLambda(1084487080, new SectionLabel(section, typography, (byte)1), composer);
-               ColorSet colors = typography.palette;
-               long highlight = colors.highlight;
-               long foreground = colors.foreground;
+               PaletteColors colors = typography.colorScheme;
+               long highlight = colors.accent;
+               long foreground = colors.ink;
                long indicator = ColorValue.withAlpha(0.14F, highlight);
                // The row variant uses BASE_COLOR for selected, unselected and disabled icon and
                // text colours. Scheme defaults apply only if it is the unspecified value 16L.
                long baseColor = ColorValue.BASE_COLOR;
-               SchemeColors scheme = (SchemeColors)composer.consume(ColorTokens.LOCAL_SCHEME);
+               ColorScheme scheme = (ColorScheme)composer.consume(ColorTokens.LOCAL_SCHEME);
                BarItemColors defaults = scheme.barItemColors;
                if (defaults == null) {
                   ColorToken unselectedIconToken = BarTokens.UNSELECTED_ICON;

@@ -14,7 +14,6 @@ import unnamed.BackNavigationDispatcher;
 import unnamed.BoardState;
 import unnamed.Callbacks;
 import unnamed.Clock;
-import unnamed.ColorSchemes;
 import unnamed.Colors;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -27,8 +26,12 @@ import unnamed.EngineHolder;
 import unnamed.FileStringCache;
 import unnamed.FlowCollect;
 import unnamed.Generator;
-import unnamed.HomeContent;
-import unnamed.LocalHaptics;
+import unnamed.AppState;
+import unnamed.BackPressedOwners;
+import unnamed.ComposeScreensKt;
+import unnamed.GameSettings;
+import unnamed.KeyCount;
+import unnamed.SettingsState;
 import unnamed.Notifier;
 import unnamed.ProfileState;
 import unnamed.ProvidableLocal;
@@ -57,6 +60,7 @@ public class MainActivity extends ComponentActivity {
     public ScoreSubmitter scores;
     BackCallbackAdapter onBack;
     VibrationHaptics haptics;
+    AppState appState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,8 +85,11 @@ public class MainActivity extends ComponentActivity {
         repositories.boardState = board;
         repositories.profileState = profile;
         repositories.secondary = settings;
+        SettingsState game = new SettingsState(true, true, true, true, true, true, true, KeyCount.Remaining);
+        repositories.gameConfig = new GameSettings(game);
         viewModel = new PuzzleViewModel(repositories, new SavedState(consumeRestoredStateForKey("puzzle")), new Callbacks(scope, sync, account));
         viewModel.addCloseable(scope);
+        appState = new AppState(viewModel, null);
         getViewModelStore().put("puzzle", viewModel);
         registerSavedStateProvider("puzzle", new StateBundler(viewModel.getSavedState(), (byte) 2));
         viewModel.getSettings().delegate = haptics = new VibrationHaptics(this, getWindow().getDecorView());
@@ -94,18 +101,17 @@ public class MainActivity extends ComponentActivity {
         ComposeHost.setContent(this, (unnamed.Action) (composer, changed) -> root((Composer) composer));
     }
 
-    /** The root: the theme from the look settings (System follows the device's night mode), then the open route. */
+    /** The root: AppTheme with the theme from the look settings (System follows the device's night mode), and the activity's Back. */
     Object root(Composer composer) {
         DisplaySettings s = (DisplaySettings) FlowCollect.collectAsState(settings.stateIn, composer).getValue();
         haptics.enabled = s.haptics;
         boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ThemeMode mode = s.colorOption == Colors.System ? night ? ThemeMode.Dark : ThemeMode.Light : ThemeMode.valueOf(s.colorOption.name());
         TextStyleSet theme = new TextStyleSet(s.boardStyle, mode, s.avatarColor, getResources().getDisplayMetrics().density);
-        ProvidableLocal.provide(new ProvidedValue[] {ColorSchemes.styles.provides(theme), LocalHaptics.local.provides(viewModel.getSettings())},
-                (unnamed.Action) (c, changed) -> {
-                    if (viewModel.getBackStack().size() == 1) new HomeContent(viewModel, null, null).invoke(c, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
+        ProvidableLocal.provide(new ProvidedValue[] {BackPressedOwners.local.provides(this)}, (unnamed.Action) (c, changed) -> {
+            ComposeScreensKt.AppTheme(appState, theme, null, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

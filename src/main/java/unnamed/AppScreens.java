@@ -1,0 +1,139 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+/** The route screens RouteContent shows: the game with its result, and the account routes. */
+public final class AppScreens {
+    /**
+     * The game route: the back button, difficulty and clock; the board (SudokuScreenContent); the hint panel (ComposeLambda
+     * kind 2); the pause card (ComposableActionLambda kind 3) in place of the tools while paused; the tools (GameCommand's
+     * stages and the restart confirmation) and the number pad (IndexedAction). Hardware keys go to KeyEventMapper. Once
+     * solved, onFinished keeps the result, and the result screen (ProfilePhotoLambda kind 2) replaces the game.
+     */
+    public static void showSolveDetails(SudokuGame game, GameSnapshot state, SettingsState settings, Task onBack, Task onLeaderboard,
+            Task onRestart, ShareableResult result, Task onFinished, x11 shared, ScoreResponse score, Task onDone, Composer composer,
+            int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        PaletteColors colors = theme.colorScheme;
+        if (state.solved) {
+            composer.startReplaceGroup(1);
+            if (result == null) {
+                Effects.sideEffect(onFinished, composer);
+            } else {
+                new ProfilePhotoLambda(result, (Callback) onLeaderboard, (Callback) onDone, false, score, (Callback) onBack, 0).invoke(composer, 0);
+            }
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(2);
+        MutableState confirm = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(false));
+        Modifier keys = KeyModifiers.onKeyEvent(FillModifiers.fillSize, new KeyEventMapper(game, (byte) 0));
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(keys, 16.0F));
+        row(composer);
+        button("Back", onBack, composer);
+        text(state.state.difficulty.name(), 17.0F, colors.ink, theme, composer);
+        if (settings.showTimer) {
+            int elapsed = Math.max(0, (int) state.elapsedSeconds(Instant.now()));
+            text(String.format(Locale.ROOT, "%d:%02d", elapsed / 60, elapsed % 60), 15.0F, colors.inkSoft, theme, composer);
+        }
+        composer.end(true);
+        board(game, state, settings, theme, composer);
+        new ComposeLambda(state, game, (byte) 2).invoke(null, composer, 0);
+        if (state.paused) {
+            new ComposableActionLambda(game, theme, settings, state).invoke(null, composer, 0);
+        } else if ((Boolean) confirm.getValue()) {
+            new DialogActionLambda(theme, (byte) 0).invoke(composer, 0);
+            new DialogActionLambda(theme, (byte) 1).invoke(composer, 0);
+            row(composer);
+            button("Cancel", (kotlin.jvm.functions.Function0<Object>) () -> {
+                confirm.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+            button("Restart", (kotlin.jvm.functions.Function0<Object>) () -> {
+                confirm.setValue(false);
+                return onRestart.invoke();
+            }, composer);
+            composer.end(true);
+        } else {
+            row(composer);
+            button("Undo", new GameCommand(game, (byte) 3), composer);
+            button("Erase", new GameCommand(game, (byte) 6), composer);
+            button(state.inputMode == InputMode.Pencil ? "Notes on" : "Notes", new GameCommand(game, (byte) 4), composer);
+            button("Hint", new GameCommand(game, (byte) 5), composer);
+            button("Pause", new GameCommand(game, (byte) 7), composer);
+            button("Restart", (kotlin.jvm.functions.Function0<Object>) () -> {
+                confirm.setValue(true);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(true);
+            row(composer);
+            for (int digit = 1; digit <= 9; digit++) button(String.valueOf(digit), new IndexedAction(game, digit, (byte) 1), composer);
+            composer.end(true);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The board at the width it is given: taps select cells; the cell fills, the selection box and the mistake shake are remembered with it. */
+    static void board(SudokuGame game, GameSnapshot state, SettingsState settings, TextStyleSet theme, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (parts == null) {
+            ArrayList fills = new ArrayList();
+            for (int i = 0; i < 81; i++) fills.add(new AnimationSpec(new fr(theme.colorScheme.cellFill), null, null, 0));
+            parts = new Object[] {StateFactory.mutableStateOf((kotlin.jvm.functions.Function1) cell -> {
+                SudokuGame.selectCell(game, (Integer) cell);
+                return Unit.INSTANCE;
+            }), fills, new CellAnimations(), new AnimationSpec(new s71(DrawScope.pack(4f, 4f)), null, null, 0),
+                    new AnimationSpec(new fr(theme.colorScheme.accent), null, null, 0)};
+            composer.updateRememberedValue(parts);
+        }
+        ShakeCell shake = state.shake;
+        CellAnimations animations = (CellAnimations) parts[2];
+        if (shake.cell >= 0) {
+            Effects.launchedEffect((Action) (scope, c) -> new AnimateLoaderJob(animations, shake.cell).invoke(scope,
+                    (kotlin.coroutines.Continuation) c), composer, shake);
+        }
+        Layouts.boxWithConstraints(null, null, false, new SudokuScreenContent(theme, new RoundedShape(8f, false), theme.colorScheme,
+                (MutableState) parts[0], null, (ArrayList) parts[1], animations, state.state.selected,
+                (AnimationSpec) parts[3], (AnimationSpec) parts[4], state.paused, state, settings, null, Set.of()), composer, 0, 0);
+    }
+
+    static void row(Composer composer) {
+        Layouts.start(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.CENTER_VERTICALLY, composer, 54), DefaultModifier.INSTANCE);
+    }
+
+    static void text(String text, float size, long color, TextStyleSet theme, Composer composer) {
+        TextComposable.text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, theme.getTextStyle(size, FontStyle.EMPHASIS), composer, 0, 0,
+                131066);
+    }
+
+    static void button(String label, Object onClick, Composer composer) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        Modifier button = Spacing.padding(Modifiers.background(ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null,
+                label, onClick, 0), theme.colors.primary, RoundedCornerShapeKt.a), 12.0F, 8.0F);
+        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), button);
+        text(label, 15.0F, theme.colors.onPrimary, theme, composer);
+        composer.end(true);
+    }
+
+    /** The account routes; their screens join with the account issue. */
+    public static void showSignInForm(AccountRepository account, ProfileState profile, Transform onSignedIn, Task onBack, Composer composer,
+            int changed) {
+    }
+
+    public static void showBlockedAccounts(AccountRepository account, Task onBack, Composer composer, int changed) {
+    }
+
+    public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
+    }
+
+    public static void render(ProfileState profile, AccountRepository account, AvatarCache avatars, Task onBack, Composer composer, int changed) {
+    }
+}

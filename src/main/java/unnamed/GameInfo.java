@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a GameKey route carries. */
+public final class GameInfo {
+}
