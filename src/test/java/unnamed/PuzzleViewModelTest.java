@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Looper;
 
 import app.quod.games.MainActivity;
 
@@ -35,6 +37,7 @@ public class PuzzleViewModelTest {
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
         assertEquals(List.of(RootCellRef.INSTANCE, new CellRefImpl(game.id, "daily")), second.viewModel.getBackStack());
         second.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(RootCellRef.INSTANCE), second.viewModel.getBackStack());
         assertFalse(second.isFinishing());
         second.onBackPressed();
