@@ -35,12 +35,15 @@ public class ComposeHost extends View {
         composer.onRecomposed = this::invalidate;
     }
 
-    /** ComponentActivity.setContent: the activity shows a host composing the content (composer, changed). */
+    /** ComponentActivity.setContent: the activity shows a host composing the content (composer, changed) with the activity as LocalContext. */
     public static ComposeHost setContent(Activity activity, Object content) {
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
         host.requestFocus();
-        host.composer.setContent(host.root, content);
+        host.composer.setContent(host.root, (Action) (composer, changed) -> {
+            ProvidableLocal.provide(new ProvidedValue[] {AndroidCompositionLocals.b.provides(activity)}, content, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         return host;
     }
 

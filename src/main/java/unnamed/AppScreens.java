@@ -126,6 +126,35 @@ public final class AppScreens {
     /** The account routes; their screens join with the account issue. */
     public static void showSignInForm(AccountRepository account, ProfileState profile, Transform onSignedIn, Task onBack, Composer composer,
             int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
+        MutableState look = Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) profile.readOnlyFlow, composer);
+        Object remembered = composer.rememberedValue();
+        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (parts == null) {
+            kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            parts = new Object[] {new FormState(), (CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(false)};
+            composer.updateRememberedValue(parts);
+        }
+        FormState form = (FormState) parts[0];
+        CoroutineScope2 scope = (CoroutineScope2) parts[1];
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 16.0F));
+        button("Back", onBack, composer);
+        if (state.isLoggedIn() && !(Boolean) form.termsAccepted.getValue()) {
+            composer.startReplaceGroup(1);
+            text(state.username(), 17.0F, theme.colorScheme.ink, theme, composer);
+            button("Sign out", (kotlin.jvm.functions.Function0<Object>) () -> kotlinx.coroutines.BuildersKt.launch(scope,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> account.logout(c)), composer);
+        } else {
+            composer.startReplaceGroup(2);
+            new SignInForm(profile, form, form.usernameField.value().text, form.passwordField.value().text, scope, account::login,
+                    (name, password, c) -> account.register(name, password, ((ProfileSnapshot) look.getValue()).look, c),
+                    (Listener) composer.consume(LocalHaptics.local), () -> onSignedIn.invoke(account.getUsername()), look, null, null, null,
+                    (MutableState) parts[2], null, theme.colorScheme, theme).invoke(ContentScope.instance, composer, 0);
+        }
+        composer.end(false);
+        composer.end(true);
     }
 
     public static void showBlockedAccounts(AccountRepository account, Task onBack, Composer composer, int changed) {

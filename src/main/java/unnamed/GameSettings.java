@@ -3,8 +3,11 @@ package unnamed;
 /** The player's game settings as SudokuGame reads them on each move. */
 public final class GameSettings {
     public SettingsState state;
+    /** The same settings as a state the screens read, so a change shows at once. */
+    public final androidx.compose.runtime.MutableState current;
 
     public GameSettings(SettingsState state) {
         this.state = state;
+        current = StateFactory.mutableStateOf(state);
     }
 }

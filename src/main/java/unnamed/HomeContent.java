@@ -5,8 +5,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * The home route: the streak and today's three dailies (one PuzzleSummaryContent row each); Play opens that
- * day's game. Today's games are loaded (PuzzleViewModel.loadAll) when the day changes.
+ * The home route: the streak, buttons to the History, Profile and Settings routes, and today's three dailies (one
+ * PuzzleSummaryContent row each); Play opens that day's game. Today's games are loaded (PuzzleViewModel.loadAll) when
+ * the day changes.
  */
 public final class HomeContent implements Action, Transform {
     public final PuzzleViewModel viewModel;
@@ -42,6 +43,11 @@ public final class HomeContent implements Action, Transform {
         int streak = board.currentStreak();
         TextComposable.text("Streak: " + streak + (streak == 1 ? " day" : " days"), null, theme.colors.secondary,
                 0L, 0L, null, 0L, 0, false, 0, 0, theme.getTextStyle(14.0F, FontStyle.PLAIN), composer, 0, 0, 131066);
+        AppScreens.row(composer);
+        AppScreens.button("History", (kotlin.jvm.functions.Function0<Object>) () -> open(HistoryKey.INSTANCE), composer);
+        AppScreens.button("Profile", (kotlin.jvm.functions.Function0<Object>) () -> open(ProfileKey.INSTANCE), composer);
+        AppScreens.button("Settings", (kotlin.jvm.functions.Function0<Object>) () -> open(SettingsKey.INSTANCE), composer);
+        composer.end(true);
         PuzzleSummaryContent row = new PuzzleSummaryContent(board, daily, lists, current, loadingContent, theme, this);
         for (Difficulty d : Difficulty.values()) {
             composer.startReplaceGroup(d.ordinal());
@@ -49,6 +55,11 @@ public final class HomeContent implements Action, Transform {
             composer.end(false);
         }
         composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    Object open(CellRef route) {
+        viewModel.navigateTo(route, false);
         return Unit.INSTANCE;
     }
 

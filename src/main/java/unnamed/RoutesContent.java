@@ -33,7 +33,7 @@ public final class RoutesContent implements Function3 {
             ComposeScreensKt.MainScaffold(state, model, (Function3) (key, c, flags) ->
                     ComposeScreensKt.sharedElementModifier(scope, (String) key, visibility, (Composer) c), composer, 0);
         } else {
-            new RouteContent(stateHolder, state.viewModel, scope, state, StateFactory.mutableStateOf(((GameSettings) state.repositories.gameConfig).state)).p(visibility, route, composer, 0);
+            new RouteContent(stateHolder, state.viewModel, scope, state, ((GameSettings) state.repositories.gameConfig).current).p(visibility, route, composer, 0);
         }
         composer.end(false);
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ public final class SettingToggleAction implements Transform {
                 kind == 6 ? on : s.highlightConflicts, kind == 7 ? on : s.highlightHouse, kind == 0 ? on : s.highlightSame,
                 kind == 1 ? on : s.autoCleanNotes, kind == 2 ? on : s.dimFinishedDigits,
                 kind == 3 ? (KeyCount) value : s.keyCount);
+        settings.current.setValue(settings.state);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public class GameFromStartTest {
         tap(label(last) + ", empty");
         tap(String.valueOf(answer(last)));
         String screen = host.screen();
-        assertTrue(screen, activity.viewModel.getResultsByKey().containsKey(game.state.id));
+        assertTrue(screen, screen.contains("\"Easy solved\"") && screen.contains("\"Share\""));
         tap("Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.quod.games.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** The sign-in route against the server stand-in: create an account, sign out, sign in again, a wrong password. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInFromStartTest {
+    ApiServer server;
+    ComposeHost host;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = ApiServer.start();
+        System.setProperty("quod.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("quod.api.url");
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void tap(String label) {
+        assertTrue(label, host.tap(label));
+        idle();
+    }
+
+    /** Taps the last node with the label: the form's button, below the mode tab of the same name. */
+    void press(String label) {
+        host.layoutContent();
+        List<LayoutNode> path = new ArrayList<>();
+        assertTrue(label, last(host.root, label, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            LayoutNode n = path.get(i);
+            for (LayoutNode2 link : n.chain) if (host.perform(n, link, 1, 1)) return;
+        }
+        fail(label);
+    }
+
+    static boolean last(LayoutNode node, String label, List<LayoutNode> path) {
+        path.add(node);
+        for (int i = node.children.size() - 1; i >= 0; i--) if (last((LayoutNode) node.children.get(i), label, path)) return true;
+        if (label.equals(node.text)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** Waits for the server's answer to show. */
+    String until(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !host.screen().contains(text); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(host.screen(), host.screen().contains(text));
+        return host.screen();
+    }
+
+    @Test
+    public void createAccountSignOutAndSignInAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        host = ComposeHost.of(activity);
+        tap("Profile");
+        tap("Create account");
+        tap("Username");
+        host.type("Ann");
+        tap("Password");
+        host.type("password1");
+        idle();
+        press("Create account");
+        assertTrue(until("\"Sign out\"").contains("\"ann\""));
+        assertTrue(activity.account.isLoggedIn());
+        tap("Sign out");
+        until("[Username]");
+        assertFalse(activity.account.isLoggedIn());
+        tap("Sign in");
+        press("Sign in");
+        until("\"Sign out\"");
+        tap("Sign out");
+        until("[Username]");
+        tap("Password");
+        host.type("x");
+        idle();
+        press("Sign in");
+        until("That username and password don\u2019t match.");
+        assertFalse(activity.account.isLoggedIn());
+    }
+}
