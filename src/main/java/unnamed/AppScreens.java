@@ -163,6 +163,71 @@ public final class AppScreens {
     public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
     }
 
+    /**
+     * Today's leaderboard: the global and friends tabs (LeaderboardFormatter's titles), a board per difficulty, the
+     * player's "#rank of total today" header (ComposableActionLambda kind 4) and a row per entry (ResultComponents).
+     */
     public static void render(ProfileState profile, AccountRepository account, AvatarCache avatars, Task onBack, Composer composer, int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
+        MutableState tab = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(0));
+        MutableState level = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(Difficulty.Easy));
+        MutableState board = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState attempt = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(0));
+        Difficulty difficulty = (Difficulty) level.getValue();
+        boolean friends = (Integer) tab.getValue() == 1;
+        Effects.launchedEffect((Action) (scope, c) -> {
+            board.setValue(null);
+            return kotlinx.coroutines.SupervisorKt.supervisorScope((s, c2) -> kotlinx.coroutines.future.FutureKt.future(
+                    (kotlinx.coroutines.CoroutineScope) s, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (s2, c3) -> account.leaderboard(difficulty.key, DayKey.today().asKey(), friends, (kotlin.coroutines.Continuation) c3))
+                    .whenComplete((r, e) -> {
+                        if (!(e instanceof java.util.concurrent.CancellationException)) board.setValue(e != null ? e : r);
+                    }), (kotlin.coroutines.Continuation) c);
+        }, composer, difficulty, friends, attempt.getValue());
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 16.0F));
+        row(composer);
+        button("Back", onBack, composer);
+        for (int i = 0; i < 2; i++) button((String) new LeaderboardFormatter(state.getFriendCount(), (byte) 7).apply(i), set(tab, i), composer);
+        composer.end(true);
+        row(composer);
+        for (Difficulty d : Difficulty.values()) button(d.label, set(level, d), composer);
+        composer.end(true);
+        Object answer = board.getValue();
+        if (answer == null) {
+            ResultComponents.showLoading(0, composer);
+        } else if (answer instanceof Throwable) {
+            composer.startReplaceGroup(1);
+            ResultComponents.showNamedItem(VectorIcons.error, ((Throwable) answer).getMessage(), null,
+                    new SerializablePair("Try again", set(attempt, (Integer) attempt.getValue() + 1)), composer, 0, 0);
+            composer.end(false);
+        } else if (((LeaderboardResponse) answer).getEntries().isEmpty()) {
+            composer.startReplaceGroup(2);
+            ResultComponents.showNamedItem(VectorIcons.formatListNumbered, "No times yet today", null, null, composer, 0, 16);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(3);
+            java.util.List<LeaderboardEntry> entries = ((LeaderboardResponse) answer).getEntries();
+            for (LeaderboardEntry entry : entries) {
+                if (entry.username.equals(state.username())) {
+                    new ComposableActionLambda(null, entry.rank, entries.size(), theme).invoke(null, composer, 0);
+                }
+            }
+            for (LeaderboardEntry entry : entries) {
+                ResultComponents.showResultCard(entry, entry.username.equals(state.username()), null, composer, 0);
+            }
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    private static Task set(MutableState state, Object value) {
+        return new Task() {
+            public Object invoke() {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
     }
 }
