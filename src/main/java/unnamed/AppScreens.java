@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -123,7 +125,8 @@ public final class AppScreens {
         composer.end(true);
     }
 
-    /** The account routes; their screens join with the account issue. */
+    /** The profile route: the profile and stats (ProfileScreens; personal bests link to History), then the account: signed out
+     * the sign-in form, signed in the name and Sign out. */
     public static void showSignInForm(AccountRepository account, ProfileState profile, Transform onSignedIn, Task onBack, Composer composer,
             int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
@@ -139,8 +142,22 @@ public final class AppScreens {
         FormState form = (FormState) parts[0];
         CoroutineScope2 scope = (CoroutineScope2) parts[1];
         Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
-                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 16.0F));
+                CompositionKeys.START, composer, 0), Modifiers.scrollable(Spacing.padding(FillModifiers.fillSize, 16.0F),
+                Modifiers.rememberScroll(composer), true));
         button("Back", onBack, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.b);
+        PuzzleViewModel viewModel = (PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle");
+        BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
+        Effects.collectAsState(board.getState(), composer).getValue();
+        composer.startReplaceGroup(3);
+        ProfileScreens.drawProfileScreen(new StatsState(board), new Callback4() {
+            @Override
+            public Object invoke() {
+                viewModel.navigateTo(HistoryKey.INSTANCE, false);
+                return Unit.INSTANCE;
+            }
+        }, null, null, DefaultModifier.INSTANCE, profile, composer, 0);
+        composer.end(false);
         if (state.isLoggedIn() && !(Boolean) form.termsAccepted.getValue()) {
             composer.startReplaceGroup(1);
             text(state.username(), 17.0F, theme.colorScheme.ink, theme, composer);
@@ -157,7 +174,67 @@ public final class AppScreens {
         composer.end(true);
     }
 
+    /**
+     * The friends screen: an invite (ShareIntentAction), search with each user's friend button (FriendActionComposable kind 0),
+     * requests to accept or decline (ComposableActionLambda kind 2), sent requests to cancel (kind 1) and the friends.
+     */
     public static void showBlockedAccounts(AccountRepository account, Task onBack, Composer composer, int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (parts == null) {
+            kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            parts = new Object[] {new FriendState(account), (CoroutineScope2) scope::getCoroutineContext, new FieldState(),
+                    StateFactory.mutableStateOf(java.util.List.of()), StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(parts);
+        }
+        FriendState friends = (FriendState) parts[0];
+        CoroutineScope2 scope = (CoroutineScope2) parts[1];
+        FieldState query = (FieldState) parts[2];
+        MutableState found = (MutableState) parts[3], error = (MutableState) parts[4];
+        Listener haptics = (Listener) composer.consume(LocalHaptics.local);
+        boolean signedIn = state.isLoggedIn();
+        Effects.launchedEffect((Action) (s, c) -> signedIn ? attempt(scope, error, null, (s2, c2) -> friends.refresh(c2)) : Unit.INSTANCE,
+                composer, signedIn);
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 16.0F));
+        row(composer);
+        button("Back", onBack, composer);
+        if (!signedIn) {
+            composer.end(true);
+            text("Sign in to add friends.", 15.0F, theme.colorScheme.inkSoft, theme, composer);
+            composer.end(true);
+            return;
+        }
+        composer.startReplaceGroup(2);
+        button("Invite", new ShareIntentAction(state.username(), (android.content.Context) composer.consume(AndroidCompositionLocals.b)), composer);
+        composer.end(false);
+        composer.end(true);
+        row(composer);
+        LayoutNode field = Layouts.start(composer, null, DefaultModifier.INSTANCE);
+        field.description = "Search by username";
+        field.text = query.value().text;
+        field.onValueChange = (kotlin.jvm.functions.Function1) v -> {
+            query.setText((String) v);
+            return Unit.INSTANCE;
+        };
+        composer.end(true);
+        button("Search", (kotlin.jvm.functions.Function0<Object>) () -> attempt(scope, error, found,
+                (s, c) -> account.searchUsers(query.value().text, c)), composer);
+        composer.end(true);
+        if (error.getValue() != null) SettingsWidgets.errorText((String) error.getValue(), null, composer, 0, 0);
+        ArrayList results = new ArrayList();
+        for (UserSummary user : (java.util.List<UserSummary>) found.getValue()) {
+            results.add(new UserProfile("", user.getUsername(), user.getTitle(), user.getAvatar(), user.getTint(), user.getAvatarVersion(),
+                    null, null, java.util.List.of(), null));
+        }
+        FriendsResponse lists = (FriendsResponse) friends.lists.getValue();
+        users(1, null, results, new FriendActionComposable(friends, scope, haptics, (byte) 0), theme, composer);
+        users(2, "Requests", lists.getIncoming(), new ComposableActionLambda(scope, haptics, friends, theme.colorScheme, (byte) 2), theme, composer);
+        users(3, "Sent", lists.getOutgoing(), new FriendActionComposable(scope, haptics, friends), theme, composer);
+        users(4, "Your friends", lists.getFriends(), new FriendActionComposable(friends, scope, haptics, (byte) 0), theme, composer);
+        composer.end(true);
     }
 
     public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
@@ -220,6 +297,34 @@ public final class AppScreens {
             composer.end(false);
         }
         composer.end(true);
+    }
+
+    /** A titled list: each user's name and its action, in a group found again by the name. */
+    private static void users(int key, String title, java.util.List<UserProfile> users, kotlin.jvm.functions.Function3 action, TextStyleSet theme,
+            Composer composer) {
+        composer.startReplaceGroup(key);
+        if (title != null && !users.isEmpty()) text(title, 17.0F, theme.colorScheme.ink, theme, composer);
+        for (UserProfile user : users) {
+            composer.W(key, user.username);
+            row(composer);
+            text(user.username, 15.0F, theme.colorScheme.ink, theme, composer);
+            action.invoke(user, composer, 0);
+            composer.end(true);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** Runs the call on the scope; its answer goes to result, its failure's message to error. */
+    private static Object attempt(CoroutineScope2 scope, MutableState error, MutableState result,
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) {
+        error.setValue(null);
+        kotlinx.coroutines.future.FutureKt.future(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                call).whenComplete((r, e) -> {
+                    if (e != null) error.setValue(e.getMessage());
+                    else if (result != null) result.setValue(r);
+                });
+        return Unit.INSTANCE;
     }
 
     private static Task set(MutableState state, Object value) {

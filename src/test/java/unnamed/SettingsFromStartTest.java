@@ -1,14 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import app.quod.games.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The settings route from the home screen's Settings button. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +74,60 @@ public class SettingsFromStartTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains("\"Dark\" (selected)") && screen.contains("[Book board] (selected)"));
         assertTrue(background() < 0.2f);
+    }
+
+    @Test
+    public void aboutSharesTheAppAndOpensItsLinks() {
+        open();
+        tap("Share Quod");
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        String[][] links = {{"Privacy policy", "privacy"}, {"Terms of use", "terms"}, {"Support", "support"}};
+        for (String[] link : links) {
+            tap(link[0]);
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("https://puzzles.example/" + link[1] + "/", view.getDataString());
+        }
+        assertTrue(host.screen().contains("Version"));
+        tap("Font licenses");
+        assertTrue(host.screen().contains("SIL OPEN FONT LICENSE"));
+    }
+
+    @Test
+    public void exportWritesTheJsonFile() throws Exception {
+        open();
+        BoardState board = (BoardState) activity.viewModel.getCounterHolder().boardState;
+        board.setTrophies(java.util.Map.of("first", java.time.Instant.EPOCH));
+        tap("Export data");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        assertEquals("Quod data " + DayKey.today().asKey() + ".json", request.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri file = Uri.parse("content://documents/export.json");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(file));
+        String json = written.toString("UTF-8");
+        assertTrue(json, json.contains("\"trophies\":{\"first\":"));
+    }
+
+    @Test
+    public void resetClearsLocalProgressAfterTheConfirmation() {
+        open();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Play");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        BoardState board = (BoardState) activity.viewModel.getCounterHolder().boardState;
+        assertTrue(!board.getGamesById().isEmpty());
+        tap("Settings");
+        tap("Reset local progress");
+        assertTrue(host.screen().contains("Reset local progress?"));
+        tap("Reset");
+        assertTrue(board.getGamesById().isEmpty());
+        assertTrue(board.getGamesStore().load().isEmpty());
+        assertTrue(host.screen(), !host.screen().contains("Reset local progress?"));
     }
 }

@@ -1,10 +1,16 @@
 package app.quod.games;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -15,6 +21,7 @@ import unnamed.BoardState;
 import unnamed.Callbacks;
 import unnamed.Clock;
 import unnamed.Colors;
+import unnamed.Common;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.CloseableCoroutineScope;
@@ -22,7 +29,9 @@ import unnamed.ComponentActivity;
 import unnamed.CounterHolder;
 import unnamed.DayKey;
 import unnamed.DisplaySettings;
+import unnamed.Effects;
 import unnamed.EngineHolder;
+import unnamed.ExportLauncher;
 import unnamed.FileStringCache;
 import unnamed.FlowCollect;
 import unnamed.Generator;
@@ -42,7 +51,9 @@ import unnamed.ScoreSubmitter;
 import unnamed.SessionTokenCipher;
 import unnamed.SettingsStore;
 import unnamed.SegmentFinder;
+import unnamed.SerializationCompanion;
 import unnamed.StateBundler;
+import unnamed.Sudoku;
 import unnamed.SudokuSync;
 import unnamed.Task;
 import unnamed.TextStyleSet;
@@ -52,7 +63,7 @@ import unnamed.VibrationHaptics;
 /**
  * The program's start: it creates the program's own objects and sets the root composable.
  */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity implements ExportLauncher {
     public PuzzleViewModel viewModel;
     public SettingsStore settings;
     public AccountRepository account;
@@ -61,6 +72,8 @@ public class MainActivity extends ComponentActivity {
     BackCallbackAdapter onBack;
     VibrationHaptics haptics;
     AppState appState;
+    /** The data export (ResumableTask kind 18) waiting for the file the user creates. */
+    public final MutableState export = Effects.mutableStateOf(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +126,30 @@ public class MainActivity extends ComponentActivity {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The create-file contract: the user picks where the export goes. */
+    @Override
+    public void createDocument(String fileName) {
+        startActivityForResult(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
+                .putExtra(Intent.EXTRA_TITLE, fileName), 1);
+    }
+
+    /** Writes the waiting export to the created file as JSON: the play records, trophies and next practice attempts. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1 || export.getValue() == null) return;
+        export.setValue(null);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
+        String json = Common.json.encodeToString(new SerializationCompanion().serializer(),
+                new Sudoku(7, board.getRecords(), board.getTrophies(), board.getAttemptCounts()));
+        try (OutputStream out = getContentResolver().openOutputStream(data.getData())) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Back pops the open route; at the root it leaves. */

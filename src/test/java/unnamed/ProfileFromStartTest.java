@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.quod.games.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profile from the home screen's Profile button, after puzzles are solved from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFromStartTest {
+    MainActivity activity;
+    ComposeHost host;
+
+    void tap(String label) {
+        assertTrue(label, host.tap(label));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Plays the day's game of the nth Play button, every digit through the game, and returns home. */
+    void solve(int nth) {
+        activity.viewModel.navigateTo(new CellRefImpl(((SavedGame) activity.viewModel.getGamesByKey().get(Difficulty.values()[nth])).id, "daily"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SudokuGame game = activity.viewModel.gameCache.get(((SavedGame) activity.viewModel.getGamesByKey().get(Difficulty.values()[nth])).id);
+        for (int i = 0; i < 81; i++) {
+            if (game.state.valueAt(i) == 0) {
+                SudokuGame.selectCell(game, i);
+                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Done");
+    }
+
+    @Test
+    public void twoSolvedPuzzlesShowInTheProfileAndHistory() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = ComposeHost.of(activity);
+        solve(0);
+        solve(1);
+        tap("Profile");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("[1 day streak]"));
+        for (String level : new String[] {"Easy", "Medium"})
+            assertTrue(screen, screen.matches("(?s).*\"" + level + "\"\\s*\"Average \\d+:\\d\\d · Solved 1\"\\s*\"\\d+:\\d\\d\".*"));
+        assertTrue(screen, screen.contains("\"Average — · Solved 0\""));
+        tap("History");
+        String today = DayKey.today().asKey();
+        assertTrue(host.screen(), host.screen().contains("\"Medium · " + today) && host.screen().contains("\"Easy · " + today));
+    }
+}
