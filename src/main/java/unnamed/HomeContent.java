@@ -5,8 +5,8 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * The home route: the streak, buttons to the History, Profile and Settings routes, and today's three dailies (one
- * PuzzleSummaryContent row each); Play opens that day's game. Today's games are loaded (PuzzleViewModel.loadAll) when
+ * The home route: the wordmark, the streak, buttons to the History, Profile and Settings routes, today's three dailies (one
+ * PuzzleSummaryContent row each; Play opens that day's game) and practice of each level. Today's games are loaded (PuzzleViewModel.loadAll) when
  * the day changes.
  */
 public final class HomeContent implements Action, Transform {
@@ -38,6 +38,7 @@ public final class HomeContent implements Action, Transform {
         }
         Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignLambdas((byte) 2)),
                 CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 24.0F));
+        TrophyRenderer.drawBanner(14.0F, 6, 2, composer, null);
         TextComposable.text("Today", null, theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                 theme.getTextStyle(28.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
         int streak = board.currentStreak();
@@ -54,6 +55,13 @@ public final class HomeContent implements Action, Transform {
             row.invoke(null, d, composer, 0);
             composer.end(false);
         }
+        TextComposable.text("Practice", null, theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
+                theme.getTextStyle(20.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, Effects.rememberCoroutineScope(composer));
+        AppScreens.row(composer);
+        for (Difficulty d : Difficulty.values())
+            AppScreens.button("Practice " + d.name(), (kotlin.jvm.functions.Function0<Object>) () -> practice(scope, d), composer);
+        composer.end(true);
         composer.end(true);
         return Unit.INSTANCE;
     }
@@ -63,7 +71,18 @@ public final class HomeContent implements Action, Transform {
         return Unit.INSTANCE;
     }
 
-    /** Play: opens today's game of the difficulty once it is loaded. */
+    /** Practice: continues the level's active attempt, or starts the next one (ResumeSuspendLambda kind 7), and opens it. */
+    Object practice(kotlinx.coroutines.CoroutineScope scope, Difficulty difficulty) {
+        kotlinx.coroutines.Deferred id = kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ResumeSuspendLambda(viewModel, difficulty, null, (byte) 7).invoke(c));
+        id.invokeOnCompletion(failure -> {
+            if (failure == null) viewModel.navigateTo(new CellRefImpl((String) id.getCompleted(), "practice"), false);
+            return kotlin.Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+
     @Override
     public Object invoke(Object difficulty) {
         SavedGame game = (SavedGame) viewModel.getGamesByKey().get(difficulty);

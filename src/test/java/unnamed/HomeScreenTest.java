@@ -36,4 +36,35 @@ public class HomeScreenTest {
         assertEquals(List.of(RootCellRef.INSTANCE), viewModel.getBackStack());
         assertTrue(host.screen().contains("Singles only"));
     }
+
+    /** The tabs: Explore shows the leaderboard, Notifications the inbox, Friends the friends screen, Home the dailies. */
+    @Test
+    public void eachTabOpensItsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = ComposeHost.of(activity);
+        String[][] tabs = {{"Explore", "(tap Leaderboard)"}, {"Notifications", "\"No new notifications\""},
+            {"Friends", "\"Sign in to add friends.\""}, {"Home", "\"Singles only\""}};
+        for (String[] tab : tabs) {
+            assertTrue(host.tap(tab[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.screen(), host.screen().contains(tab[1]));
+        }
+    }
+
+    /** Practice opens the level's attempt; after Back, Practice continues the same attempt. */
+    @Test
+    public void practiceStartsAnAttemptAndContinuesIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = ComposeHost.of(activity);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(host.tap("Practice Easy"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(RootCellRef.INSTANCE, new CellRefImpl("practice:1:easy", "practice")), activity.viewModel.getBackStack());
+            assertTrue(host.screen().contains("\"Easy\""));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
