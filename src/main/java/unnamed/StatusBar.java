@@ -16,8 +16,9 @@ import java.util.Collections;
 public final class StatusBar {
 
     /**
-     * The settings route (RouteContent): the look (QuodScreenContent kind 0), the game toggles (kind 23), About (kind 1; Font licenses shows the fonts' licence), the data
-     * export (ResumableTask kind 18) and the reset of local progress behind its confirmation (DialogActionLambda kind 4), scrolling.
+     * The settings route (RouteContent): the look (QuodScreenContent kind 0) and haptics, the game toggles (kind 23), About
+     * (kind 1; Font licenses shows the fonts' licence), the data export (ResumableTask kind 18) and the reset of local
+     * progress behind its confirmation (DialogActionLambda kind 4), scrolling.
      */
     public static void render(ProfileState profile, Task onSignOut, Transform onChange, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
@@ -31,6 +32,14 @@ public final class StatusBar {
         Object look = FlowCollect.collectAsState(store.stateIn, composer).getValue();
         composer.startReplaceGroup(0);
         new QuodScreenContent(look, store, theme, (byte) 0).invoke(composer, 0);
+        SettingsRows.SummaryCard("Haptics", ((DisplaySettings) look).haptics, new Transform() {
+            @Override
+            public Object invoke(Object on) {
+                store.haptics = (Boolean) on;
+                store.publish();
+                return Unit.INSTANCE;
+            }
+        }, null, composer, 6, 8);
         composer.end(false);
         composer.startReplaceGroup(23);
         new QuodScreenContent(game.current.getValue(), game, theme, (byte) 23).invoke(composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +130,16 @@ public class SettingsFromStartTest {
         assertTrue(board.getGamesById().isEmpty());
         assertTrue(board.getGamesStore().load().isEmpty());
         assertTrue(host.screen(), !host.screen().contains("Reset local progress?"));
+    }
+
+    /** Haptics off silences the game's feedback, and stays off after a restart. */
+    @Test
+    public void hapticsOffStaysOff() {
+        open();
+        tap("Haptics");
+        assertFalse(((VibrationHaptics) activity.viewModel.getSettings().delegate).enabled);
+        open();
+        assertFalse(((VibrationHaptics) activity.viewModel.getSettings().delegate).enabled);
+        assertTrue(host.screen().contains("(Off) (tap Haptics)"));
     }
 }
