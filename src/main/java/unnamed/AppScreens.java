@@ -127,8 +127,8 @@ public final class AppScreens {
 
     /** The profile route: the profile and stats (ProfileScreens; personal bests link to History), then the account: signed out
      * the sign-in form, signed in the name and Sign out. */
-    public static void showSignInForm(AccountRepository account, ProfileState profile, Transform onSignedIn, Task onBack, Composer composer,
-            int changed) {
+    public static void showSignInForm(AccountRepository account, ProfileState profile, Transform onSignedIn, Task onBack, AppState app,
+            Composer composer, int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
         AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
         MutableState look = Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) profile.readOnlyFlow, composer);
@@ -149,20 +149,63 @@ public final class AppScreens {
         PuzzleViewModel viewModel = (PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle");
         BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
         Effects.collectAsState(board.getState(), composer).getValue();
-        composer.startReplaceGroup(3);
-        ProfileScreens.drawProfileScreen(new StatsState(board), new Callback4() {
-            @Override
-            public Object invoke() {
-                viewModel.navigateTo(HistoryKey.INSTANCE, false);
-                return Unit.INSTANCE;
-            }
-        }, null, null, DefaultModifier.INSTANCE, profile, composer, 0);
+        MutableState editing = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(false));
+        composer.startReplaceGroup((Boolean) editing.getValue() ? 4 : 3);
+        if ((Boolean) editing.getValue()) {
+            ProfileFormKt.profileForm(profile, set(editing, false), new Callback() {
+                public Object invoke(Object saved) {
+                    if ((Boolean) saved) editing.setValue(false);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        } else {
+            button("Edit", set(editing, true), composer);
+            ProfileScreens.drawProfileScreen(new StatsState(board), new Callback4() {
+                @Override
+                public Object invoke() {
+                    viewModel.navigateTo(HistoryKey.INSTANCE, false);
+                    return Unit.INSTANCE;
+                }
+            }, open(app), open(app), DefaultModifier.INSTANCE, profile, composer, 0);
+        }
         composer.end(false);
         if (state.isLoggedIn() && !(Boolean) form.termsAccepted.getValue()) {
             composer.startReplaceGroup(1);
-            text(state.username(), 17.0F, theme.colorScheme.ink, theme, composer);
-            button("Sign out", (kotlin.jvm.functions.Function0<Object>) () -> kotlinx.coroutines.BuildersKt.launch(scope,
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> account.logout(c)), composer);
+            Object[] dialog = (Object[]) Effects.remember(composer, new Object[] {StateFactory.mutableStateOf(null), new FieldState(), new FieldState(),
+                    new AccountState(null, Set.of(), 0), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false)});
+            MutableState shown = (MutableState) dialog[0];
+            FieldState password = (FieldState) dialog[1], newPassword = (FieldState) dialog[2];
+            AccountState request = (AccountState) dialog[3];
+            Task close = new Task() {
+                public Object invoke() {
+                    password.setText("");
+                    newPassword.setText("");
+                    request.error.setValue(null);
+                    shown.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            new QuodScreenContent(new AccountPanel("Account"), new AccountPanelState(state.username()), new Task() {
+                public Object invoke() {
+                    return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> account.logout(c));
+                }
+            }, (byte) 2).invoke(composer, 0);
+            Boolean delete = (Boolean) shown.getValue();
+            composer.startReplaceGroup(delete == null ? 3 : delete ? 4 : 5);
+            if (delete == null) {
+                row(composer);
+                button("Change password", set(shown, false), composer);
+                button("Delete account", set(shown, true), composer);
+                composer.end(true);
+            } else {
+                new SudokuScreenContent(delete, theme, theme.colorScheme, account, request, password, newPassword, scope,
+                        delete ? (Handler) (p, n, c) -> account.deleteAccount(p, c) : (Handler) account::loginWithPassword,
+                        (Listener) composer.consume(LocalHaptics.local), close, (MutableState) dialog[4], new FocusState(), new FocusState(),
+                        (MutableState) dialog[5]).invoke(new ShownDialog(), composer, 0);
+                button("Cancel", close, composer);
+            }
+            composer.end(false);
         } else {
             composer.startReplaceGroup(2);
             new SignInForm(profile, form, form.usernameField.value().text, form.passwordField.value().text, scope, account::login,
@@ -237,7 +280,65 @@ public final class AppScreens {
         composer.end(true);
     }
 
+    /**
+     * A user's profile: the name, title and bio (getUser), and the "More" menu (ActionLabelMapper kind 9) to block or unblock
+     * (ResumeSuspendLambda kind 0) and to report (QuodScreenContent kind 14).
+     */
     public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (parts == null) {
+            kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            parts = new Object[] {(CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+                    StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf("")};
+            composer.updateRememberedValue(parts);
+        }
+        CoroutineScope2 scope = (CoroutineScope2) parts[0];
+        MutableState user = (MutableState) parts[1], error = (MutableState) parts[2], menu = (MutableState) parts[3], sent = (MutableState) parts[4];
+        String name = info.username;
+        boolean listed = state.getFriends().contains(name);
+        Effects.launchedEffect((Action) (s, c) -> attempt(scope, error, user, (s2, c2) -> account.getUser(name, c2)), composer, name, listed);
+        UserResponse response = (UserResponse) user.getValue();
+        boolean blocked = listed && response != null && response.getStatus() != FriendStatus.Friends;
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.START, composer, 0), Spacing.padding(FillModifiers.fillSize, 16.0F));
+        row(composer);
+        button("Back", onBack, composer);
+        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), Spacing.padding(Semantics.semantics(ClickableElement.pressable(
+                DefaultModifier.INSTANCE, true, 0.97F, null, null, null, set(menu, (Integer) menu.getValue() == 0 ? 1 : 0), 0), false,
+                new ActionLabelMapper((byte) 9)), 12.0F, 8.0F));
+        text("More", 15.0F, theme.colorScheme.ink, theme, composer);
+        composer.end(true);
+        composer.end(true);
+        text(name, 20.0F, theme.colorScheme.ink, theme, composer);
+        composer.startReplaceGroup(response == null ? 1 : 2);
+        if (response != null) {
+            UserProfile profile = response.getUser();
+            if (profile.getTitle() != null) text(profile.getTitle(), 15.0F, theme.colorScheme.inkSoft, theme, composer);
+            if (profile.getBio() != null) text(profile.getBio(), 15.0F, theme.colorScheme.ink, theme, composer);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(3 + (Integer) menu.getValue());
+        if ((Integer) menu.getValue() == 1) {
+            row(composer);
+            button(blocked ? "Unblock" : "Block", (kotlin.jvm.functions.Function0<Object>) () -> attempt(scope, error, null, blocked
+                    ? (s, c) -> new ResumeSuspendLambda(account, name, null, (byte) 0).invoke(c) : (s, c) -> account.blockUser(name, c)), composer);
+            button("Report", set(menu, 2), composer);
+            composer.end(true);
+        }
+        if ((Integer) menu.getValue() == 2) {
+            if (sent.getValue() != null) text("Report sent.", 15.0F, theme.colorScheme.inkSoft, theme, composer);
+            else new QuodScreenContent(theme.colorScheme, new ReportSink((MutableState) parts[5], new Transform() {
+                public Object invoke(Object reason) {
+                    return attempt(scope, error, sent, (s, c) -> account.reportUser(name, (String) reason, c));
+                }
+            }), theme, (byte) 14).invoke(composer, 0);
+        }
+        composer.end(false);
+        if (error.getValue() != null) SettingsWidgets.errorText((String) error.getValue(), null, composer, 0, 0);
+        composer.end(true);
     }
 
     /**
@@ -292,7 +393,8 @@ public final class AppScreens {
                 }
             }
             for (LeaderboardEntry entry : entries) {
-                ResultComponents.showResultCard(entry, entry.username.equals(state.username()), null, composer, 0);
+                ResultComponents.showResultCard(entry, entry.username.equals(state.username()),
+                        entry.username.equals(state.username()) ? null : openProfile(entry.username, composer), composer, 0);
             }
             composer.end(false);
         }
@@ -307,7 +409,9 @@ public final class AppScreens {
         for (UserProfile user : users) {
             composer.W(key, user.username);
             row(composer);
-            text(user.username, 15.0F, theme.colorScheme.ink, theme, composer);
+            TextComposable.text(user.username, ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null, "Open profile",
+                    openProfile(user.username, composer), 0), theme.colorScheme.ink, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    theme.getTextStyle(15.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
             action.invoke(user, composer, 0);
             composer.end(true);
             composer.end(false);
@@ -327,10 +431,32 @@ public final class AppScreens {
         return Unit.INSTANCE;
     }
 
+    /** Opens the detail sheet for a tapped trophy or accomplishment. */
+    private static Callback open(AppState app) {
+        return new Callback() {
+            public Object invoke(Object item) {
+                app.sheetContent.setValue(new SheetContent(item));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     private static Task set(MutableState state, Object value) {
         return new Task() {
             public Object invoke() {
                 state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** Opens the user's profile (a GameKey route). */
+    private static Task openProfile(String username, Composer composer) {
+        PuzzleViewModel viewModel = (PuzzleViewModel) ((ViewModelStoreOwner) composer.consume(AndroidCompositionLocals.b)).getViewModelStore()
+                .get("puzzle");
+        return new Task() {
+            public Object invoke() {
+                viewModel.navigateTo(new GameKey(new GameInfo(username)), false);
                 return Unit.INSTANCE;
             }
         };

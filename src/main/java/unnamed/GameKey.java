@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A route that carries a GameInfo (RouteContent shows it with the account); no screen of the program opens it yet. */
+/** A user's profile route (RouteContent shows it with the account); a tap on a user in the friends list or the leaderboard opens it. */
 public final class GameKey implements CellRef {
     public final GameInfo info;
 
@@ -10,6 +10,6 @@ public final class GameKey implements CellRef {
 
     @Override
     public String getKey() {
-        return "game-key";
+        return "user/" + info.username;
     }
 }

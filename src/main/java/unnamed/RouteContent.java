@@ -94,7 +94,7 @@ public final class RouteContent implements qf0 {
                         dispatcher = new RouteAction(viewModel, (byte) 15);
                         composerImpl.h0(dispatcher);
                     }
-                    AppScreens.showSignInForm(authService, initialProfile, onLoginSuccess, (Task) dispatcher, composerImpl, 0);
+                    AppScreens.showSignInForm(authService, initialProfile, onLoginSuccess, (Task) dispatcher, (AppState) this.navController, composerImpl, 0);
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);

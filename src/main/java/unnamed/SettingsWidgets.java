@@ -23,10 +23,12 @@ public final class SettingsWidgets {
                 composer, 0, 0, 0);
     }
 
-    /** A field described by its label, showing dots unless visible; typed text goes to the field's state. */
+    /** A field described by its label, showing dots unless visible (its eye button flips that); typed text goes to the field's state. */
     public static void passwordField(String label, FieldState field, MutableState visible, Composer composer) {
         String text = field.value().text;
-        String shown = Boolean.TRUE.equals(visible.getValue()) ? text : "\u2022".repeat(text.length());
+        boolean show = Boolean.TRUE.equals(visible.getValue());
+        String shown = show ? text : "\u2022".repeat(text.length());
+        AppScreens.row(composer);
         LayoutNode node = Layouts.start(composer, null, DefaultModifier.INSTANCE);
         node.description = label;
         node.text = shown;
@@ -35,6 +37,13 @@ public final class SettingsWidgets {
             field.setText(s.startsWith(shown) ? text + s.substring(shown.length()) : s);
             return Unit.INSTANCE;
         };
+        composer.end(true);
+        PasswordFields.visibilityToggle(0, new Task() {
+            public Object invoke() {
+                visible.setValue(!show);
+                return Unit.INSTANCE;
+            }
+        }, composer, DefaultModifier.INSTANCE, show);
         composer.end(true);
     }
 }

@@ -6,7 +6,7 @@ import java.time.Instant;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The detail sheet's content: BadgeDetail with the profile's earned time, or ChallengeCard with the board's progress. */
+/** The detail sheet's content: BadgeDetail with the profile's (or a trophy's) earned time, or ChallengeCard with the board's progress. */
 public final class SheetBody implements Function3 {
     final SheetContent sheet;
     final AppState state;
@@ -25,6 +25,10 @@ public final class SheetBody implements Function3 {
         if (sheet.subject instanceof Badge) {
             Badge badge = (Badge) sheet.subject;
             ComposeScreensKt.BadgeDetail(badge, (Instant) ((ProfileSnapshot) profile.getValue()).entries.get(badge.id), c, 0);
+        } else if (sheet.subject instanceof Trophy) {
+            Trophy trophy = (Trophy) sheet.subject;
+            ComposeScreensKt.BadgeDetail(new Badge(trophy.id, trophy.name, trophy.symbol, java.util.List.of(), BadgeShape.Circle, BadgeTier.Common,
+                    trophy.detail), (Instant) ((BoardState) state.repositories.boardState).getTrophies().get(trophy.id), c, 0);
         } else {
             Region challenge = (Region) sheet.subject;
             ComposeScreensKt.ChallengeCard(challenge, TrophyCatalog.valueFor(challenge, ((BoardState) state.repositories.boardState).buildStats()), c, 0);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import app.quod.games.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +39,18 @@ public class ProfileFromStartTest {
         tap("Done");
     }
 
-    @Test
-    public void twoSolvedPuzzlesShowInTheProfileAndHistory() {
+    void profileAfterTwoSolves() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         host = ComposeHost.of(activity);
         solve(0);
         solve(1);
         tap("Profile");
+    }
+
+    @Test
+    public void twoSolvedPuzzlesShowInTheProfileAndHistory() {
+        profileAfterTwoSolves();
         String screen = host.screen();
         assertTrue(screen, screen.contains("[1 day streak]"));
         for (String level : new String[] {"Easy", "Medium"})
@@ -52,5 +59,43 @@ public class ProfileFromStartTest {
         tap("History");
         String today = DayKey.today().asKey();
         assertTrue(host.screen(), host.screen().contains("\"Medium · " + today) && host.screen().contains("\"Easy · " + today));
+    }
+
+    @Test
+    public void aTrophyAndABadgeOpenTheirDetailWithTheEarnedDate() {
+        profileAfterTwoSolves();
+        String earned = "\"Earned " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(LocalDate.now()) + "\"";
+        tap("First grid");
+        assertTrue(host.screen(), host.screen().contains("\"First grid\"\n\"Finish any puzzle\"\n" + earned));
+        tap("Hare");
+        assertTrue(host.screen(), host.screen().contains("\"Hare\"\n\"Easy under 5 minutes\"\n" + earned));
+        tap("Quickdraw");
+        assertTrue(host.screen(), host.screen().contains("\"All three tiers complete\""));
+    }
+
+    @Test
+    public void theEditorChangesTheProfileAndSaveShowsIt() {
+        profileAfterTwoSolves();
+        tap("Edit");
+        tap("Hare avatar");
+        tap("Pixel");
+        tap("Sunset");
+        ClickableElement[] showcase = {null};
+        last(host.root, "Gold Star", showcase);
+        showcase[0].click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("Calm grids"));
+        tap("Save");
+        String screen = host.screen();
+        assertTrue(screen, screen.matches("(?s).*\\(tap Edit\\)\\s*\"Edit\"\\s*\\[Hare\\]\\s*\"Me\"\\s*\"Calm grids\"\\s*\\[Gold Star\\]\\s*\"Accomplishments\".*"));
+        ProfileLook look = (ProfileLook) ((ProfileState) activity.viewModel.getCounterHolder().profileState).look;
+        assertTrue(look.toString(), look.avatarFrame == AvatarFrame.Pixel && look.banner == Banner.Sunset);
+    }
+
+    /** The last clickable with the label (the showcase's badge, after the sticker's of the same name). */
+    static void last(LayoutNode node, String label, ClickableElement[] found) {
+        for (Modifier e : node.modifier.elements())
+            if (e instanceof ClickableElement && label.equals(((ClickableElement) e).label)) found[0] = (ClickableElement) e;
+        for (Object k : node.children) last((LayoutNode) k, label, found);
     }
 }

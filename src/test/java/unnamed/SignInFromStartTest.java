@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 
-/** The sign-in route against the server stand-in: create an account, sign out, sign in again, a wrong password. */
+/** The sign-in route against the server stand-in: create an account, sign out, sign in again, a wrong password; change the password, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFromStartTest {
     ApiServer server;
@@ -75,8 +75,8 @@ public class SignInFromStartTest {
         return host.screen();
     }
 
-    @Test
-    public void createAccountSignOutAndSignInAgain() throws Exception {
+    /** Starts the app and creates the account ann with password1 from the profile route. */
+    MainActivity signUp() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         host = ComposeHost.of(activity);
@@ -88,8 +88,14 @@ public class SignInFromStartTest {
         host.type("password1");
         idle();
         press("Create account");
-        assertTrue(until("\"Sign out\"").contains("\"ann\""));
+        assertTrue(until("\"Sign out\"").contains("\"@ann\""));
         assertTrue(activity.account.isLoggedIn());
+        return activity;
+    }
+
+    @Test
+    public void createAccountSignOutAndSignInAgain() throws Exception {
+        MainActivity activity = signUp();
         tap("Sign out");
         until("[Username]");
         assertFalse(activity.account.isLoggedIn());
@@ -104,5 +110,51 @@ public class SignInFromStartTest {
         press("Sign in");
         until("That username and password don\u2019t match.");
         assertFalse(activity.account.isLoggedIn());
+    }
+
+    @Test
+    public void changePasswordThenSignInWithTheNewOne() throws Exception {
+        MainActivity activity = signUp();
+        tap("Change password");
+        tap("Current password");
+        host.type("password1");
+        tap("Show password");
+        assertTrue(host.screen().contains("\"password1\" [Current password]"));
+        tap("New password");
+        host.type("password12");
+        idle();
+        press("Change password");
+        until("\"Delete account\"");
+        tap("Sign out");
+        until("[Username]");
+        tap("Sign in");
+        press("Sign in");
+        until("That username and password don\u2019t match.");
+        tap("Password");
+        host.type("2");
+        idle();
+        press("Sign in");
+        until("\"Sign out\"");
+        assertTrue(activity.account.isLoggedIn());
+    }
+
+    @Test
+    public void deleteAccountSignsOutOnceTheServerAgrees() throws Exception {
+        MainActivity activity = signUp();
+        tap("Delete account");
+        tap("Password");
+        host.type("password");
+        idle();
+        press("Delete account");
+        until("That password isn\u2019t right.");
+        assertTrue(activity.account.isLoggedIn());
+        host.type("1");
+        idle();
+        press("Delete account");
+        until("[Username]");
+        assertFalse(activity.account.isLoggedIn());
+        tap("Sign in");
+        press("Sign in");
+        until("That username and password don\u2019t match.");
     }
 }
