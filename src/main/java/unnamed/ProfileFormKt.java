@@ -42,6 +42,7 @@ public final class ProfileFormKt {
         ProfileParts.sectionHeader("Photo", null, composer, 6, 0);
         composer.startReplaceGroup(context instanceof PhotoPicker ? 1 : 0);
         if (context instanceof PhotoPicker) {
+            ((app.quod.games.MainActivity) context).photo = saver.getImageBytesState();
             new ProfilePhotoLambda(account.isLoggedIn(), theme, colors, saver, (PhotoPicker) context, (Listener) composer.consume(LocalHaptics.local))
                     .invoke(composer, 0);
         }

@@ -3,7 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -90,6 +97,31 @@ public class ProfileFromStartTest {
         assertTrue(screen, screen.matches("(?s).*\\(tap Edit\\)\\s*\"Edit\"\\s*\\[Hare\\]\\s*\"Me\"\\s*\"Calm grids\"\\s*\\[Gold Star\\]\\s*\"Accomplishments\".*"));
         ProfileLook look = (ProfileLook) ((ProfileState) activity.viewModel.getCounterHolder().profileState).look;
         assertTrue(look.toString(), look.avatarFrame == AvatarFrame.Pixel && look.banner == Banner.Sunset);
+    }
+
+    @Test
+    public void theEditorPicksAPhotoAndRemovesIt() {
+        profileAfterTwoSolves();
+        tap("Edit");
+        tap("Upload photo");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://photos/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(pick.toString(), Intent.ACTION_GET_CONTENT.equals(pick.getAction()) && "image/*".equals(pick.getType()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Save");
+        ProfileState profile = (ProfileState) activity.viewModel.getCounterHolder().profileState;
+        byte[] photo = (byte[]) profile.avatarBytes;
+        Bitmap saved = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+        assertTrue(saved.getWidth() + "x" + saved.getHeight(), (photo[0] & 0xFF) == 0xFF && saved.getWidth() == 480 && saved.getHeight() == 240);
+        assertTrue(host.screen(), host.screen().matches("(?s).*\\(tap Edit\\)\\s*\"Edit\"\\s*\"Me\".*"));
+        tap("Edit");
+        tap("Use sticker");
+        tap("Save");
+        assertTrue(host.screen(), host.screen().matches("(?s).*\\(tap Edit\\)\\s*\"Edit\"\\s*\\[Pencil\\]\\s*\"Me\".*") && profile.avatarBytes == null);
     }
 
     /** The last clickable with the label (the showcase's badge, after the sticker's of the same name). */

@@ -9,42 +9,13 @@ import android.os.Looper;
 import app.quod.games.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
-/** The sign-in route against the server stand-in: create an account, sign out, sign in again, a wrong password; change the password, delete the account. */
+/** The sign-in route against the server stand-in: create an account, sign out, sign in again, a wrong password, an empty field; change the password, delete the account. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInFromStartTest {
-    ApiServer server;
-    ComposeHost host;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = ApiServer.start();
-        System.setProperty("quod.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty("quod.api.url");
-    }
-
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void tap(String label) {
-        assertTrue(label, host.tap(label));
-        idle();
-    }
-
+public class SignInFromStartTest extends ServerScreens {
     /** Taps the last node with the label: the form's button, below the mode tab of the same name. */
     void press(String label) {
         host.layoutContent();
@@ -65,21 +36,8 @@ public class SignInFromStartTest {
         return false;
     }
 
-    /** Waits for the server's answer to show. */
-    String until(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !host.screen().contains(text); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(host.screen(), host.screen().contains(text));
-        return host.screen();
-    }
-
     /** Starts the app and creates the account ann with password1 from the profile route. */
     MainActivity signUp() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        host = ComposeHost.of(activity);
         tap("Profile");
         tap("Create account");
         tap("Username");
@@ -156,5 +114,18 @@ public class SignInFromStartTest {
         tap("Sign in");
         press("Sign in");
         until("That username and password don\u2019t match.");
+    }
+
+    @Test
+    public void anEmptyFieldKeepsSignInDisabled() throws Exception {
+        tap("Profile");
+        tap("Password");
+        host.type("password1");
+        idle();
+        assertTrue(host.screen(), host.screen().contains("\"\" [Username] (field)\n") && host.screen().contains("(disabled) [Sign in] <Button>"));
+        tap("Username");
+        host.type("ann");
+        idle();
+        assertTrue(host.screen(), host.screen().contains("(tap) [Sign in] <Button>"));
     }
 }

@@ -3,11 +3,14 @@ package app.quod.games;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -39,9 +42,12 @@ import unnamed.AppState;
 import unnamed.BackPressedOwners;
 import unnamed.ComposeScreensKt;
 import unnamed.GameSettings;
+import unnamed.ImagePickRequest;
 import unnamed.KeyCount;
+import unnamed.MiscUtils;
 import unnamed.SettingsState;
 import unnamed.Notifier;
+import unnamed.PhotoPicker;
 import unnamed.ProfileState;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedValue;
@@ -63,7 +69,7 @@ import unnamed.VibrationHaptics;
 /**
  * The program's start: it creates the program's own objects and sets the root composable.
  */
-public class MainActivity extends ComponentActivity implements ExportLauncher {
+public class MainActivity extends ComponentActivity implements ExportLauncher, PhotoPicker {
     public PuzzleViewModel viewModel;
     public SettingsStore settings;
     public AccountRepository account;
@@ -74,6 +80,8 @@ public class MainActivity extends ComponentActivity implements ExportLauncher {
     AppState appState;
     /** The data export (ResumableTask kind 18) waiting for the file the user creates. */
     public final MutableState export = Effects.mutableStateOf(null);
+    /** Where the picked photo goes: the image bytes of the open profile editor's draft. */
+    public MutableState photo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,10 +143,28 @@ public class MainActivity extends ComponentActivity implements ExportLauncher {
                 .putExtra(Intent.EXTRA_TITLE, fileName), 1);
     }
 
-    /** Writes the waiting export to the created file as JSON: the play records, trophies and next practice attempts. */
+    /** The pick-image contract: the user picks an image for the avatar photo. */
+    @Override
+    public void pickImage() {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(ComposeScreensKt.mimeTypeOf(new ImagePickRequest())), 2);
+    }
+
+    /** Hands a picked image, decoded and scaled down, as JPEG bytes to the editor that asked (request 2); writes the waiting export to the created file as JSON: the play records, trophies and next practice attempts. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK && data != null && data.getData() != null && photo != null) {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                Bitmap bitmap = MiscUtils.decodeBitmapScaled(in.readAllBytes(), 480, 8192);
+                if (bitmap == null) return;
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                photo.setValue(out.toByteArray());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         if (requestCode != 1 || export.getValue() == null) return;
         export.setValue(null);
         if (resultCode != RESULT_OK || data == null || data.getData() == null) return;
