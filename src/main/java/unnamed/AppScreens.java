@@ -136,7 +136,7 @@ public final class AppScreens {
         Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
         if (parts == null) {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            parts = new Object[] {new FormState(), (CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(false)};
+            parts = new Object[] {new FormState(), (CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(false), new InputState()};
             composer.updateRememberedValue(parts);
         }
         FormState form = (FormState) parts[0];
@@ -212,6 +212,12 @@ public final class AppScreens {
                     (name, password, c) -> account.register(name, password, ((ProfileSnapshot) look.getValue()).look, c),
                     (Listener) composer.consume(LocalHaptics.local), () -> onSignedIn.invoke(account.getUsername()), look, null, null, null,
                     (MutableState) parts[2], null, theme.colorScheme, theme).invoke(ContentScope.instance, composer, 0);
+            String name = form.usernameField.value().text;
+            InputState nameState = (InputState) parts[3];
+            nameState.edited |= !name.isEmpty();
+            composer.startReplaceGroup(form.createAccount() ? 5 : 6);
+            if (form.createAccount()) new QuodScreenContent(nameState, name, theme.colorScheme, (byte) 3).invoke(composer, 0);
+            composer.end(false);
         }
         composer.end(false);
         composer.end(true);

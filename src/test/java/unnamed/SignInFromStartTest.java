@@ -45,6 +45,7 @@ public class SignInFromStartTest extends ServerScreens {
         tap("Password");
         host.type("password1");
         idle();
+        assertTrue(host.screen(), host.screen().contains("That username works"));
         press("Create account");
         assertTrue(until("\"Sign out\"").contains("\"@ann\""));
         assertTrue(activity.account.isLoggedIn());
