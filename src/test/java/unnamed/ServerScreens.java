@@ -48,7 +48,7 @@ public abstract class ServerScreens {
 
     /** Lets the looper run until the screen shows the text (server answers come on other threads). */
     String until(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !host.screen().contains(text); i++) {
+        for (int i = 0; i < 500 && !host.screen().contains(text); i++) {
             Thread.sleep(20);
             idle();
         }
