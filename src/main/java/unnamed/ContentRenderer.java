@@ -16,10 +16,10 @@ public final class ContentRenderer implements Action {
     public final long $maxWidth;
     public final long $minHeight;
     public final long $maxHeight;
-    public final Paddings $paddings;
+    public final DialogProperties $paddings;
     public final int $$changed;
 
-    public ContentRenderer(Task buttons, Scope headline, Modifier modifier, Action title, Action content, Action actions, ShapeSpec shape, long minWidth, long maxWidth, long minHeight, long maxHeight, Paddings paddings, int changed) {
+    public ContentRenderer(Task buttons, Scope headline, Modifier modifier, Action title, Action content, Action actions, ShapeSpec shape, long minWidth, long maxWidth, long minHeight, long maxHeight, DialogProperties paddings, int changed) {
         this.$buttons = buttons;
         this.$headline = headline;
         this.$modifier = modifier;

@@ -48,7 +48,7 @@ public final class StateActionAdapter implements Callback4 {
                 return charValue;
             }
             case 4: {
-                SelectionState selectionState = (SelectionState) state.getValue();
+                FieldLayoutState selectionState = (FieldLayoutState) state.getValue();
                 return selectionState;
             }
             case 5: {

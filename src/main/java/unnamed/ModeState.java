@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value StateActionAdapter case 5 reads from its state. */
+public final class ModeState {
+}
