@@ -146,7 +146,7 @@ public final class AppScreens {
                 Modifiers.rememberScroll(composer), true));
         button("Back", onBack, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
-        PuzzleViewModel viewModel = (PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle");
+        PuzzleViewModel viewModel = viewModel(context);
         BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
         Effects.collectAsState(board.getState(), composer).getValue();
         MutableState editing = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(false));
@@ -458,13 +458,17 @@ public final class AppScreens {
 
     /** Opens the user's profile (a GameKey route). */
     private static Task openProfile(String username, Composer composer) {
-        PuzzleViewModel viewModel = (PuzzleViewModel) ((ViewModelStoreOwner) composer.consume(AndroidCompositionLocals.b)).getViewModelStore()
-                .get("puzzle");
+        PuzzleViewModel viewModel = viewModel((Context) composer.consume(AndroidCompositionLocals.b));
         return new Task() {
             public Object invoke() {
                 viewModel.navigateTo(new GameKey(new GameInfo(username)), false);
                 return Unit.INSTANCE;
             }
         };
+    }
+
+    /** The program's view model, kept in the activity's store as "puzzle" (MainActivity). */
+    static PuzzleViewModel viewModel(Context context) {
+        return (PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle");
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ public final class ProfileFormKt {
         TextStyleSet theme = ColorSchemes.current(composer);
         PaletteColors colors = theme.colorScheme;
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
-        AccountRepository account = ((PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle")).getRepository().account;
+        AccountRepository account = AppScreens.viewModel(context).getRepository().account;
         DraftSaver saver = (DraftSaver) Effects.remember(composer, new DraftSaver(profile, account, new androidx.lifecycle.SavedStateHandle()));
         kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ProfileLook draft = saver.getDraft();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelStoreOwner;
 import app.quod.games.MainActivity;
 import app.quod.games.R;
 import java.io.IOException;
@@ -22,7 +21,7 @@ public final class StatusBar {
      */
     public static void render(ProfileState profile, Task onSignOut, Transform onChange, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
-        PuzzleViewModel model = (PuzzleViewModel) ((ViewModelStoreOwner) context).getViewModelStore().get("puzzle");
+        PuzzleViewModel model = AppScreens.viewModel(context);
         CounterHolder repositories = model.getCounterHolder();
         SettingsStore store = (SettingsStore) repositories.secondary;
         GameSettings game = (GameSettings) repositories.gameConfig;

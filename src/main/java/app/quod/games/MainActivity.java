@@ -18,8 +18,6 @@ import java.time.Instant;
 
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.AccountRepository;
-import unnamed.BackCallbackAdapter;
-import unnamed.BackNavigationDispatcher;
 import unnamed.BoardState;
 import unnamed.Callbacks;
 import unnamed.Clock;
@@ -56,7 +54,6 @@ import unnamed.SavedState;
 import unnamed.ScoreSubmitter;
 import unnamed.SessionTokenCipher;
 import unnamed.SettingsStore;
-import unnamed.SegmentFinder;
 import unnamed.SerializationCompanion;
 import unnamed.StateBundler;
 import unnamed.Sudoku;
@@ -75,7 +72,6 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
     public AccountRepository account;
     public SudokuSync sync;
     public ScoreSubmitter scores;
-    BackCallbackAdapter onBack;
     VibrationHaptics haptics;
     AppState appState;
     /** The data export (ResumableTask kind 18) waiting for the file the user creates. */
@@ -114,11 +110,6 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
         getViewModelStore().put("puzzle", viewModel);
         registerSavedStateProvider("puzzle", new StateBundler(viewModel.getSavedState(), (byte) 2));
         viewModel.getSettings().delegate = haptics = new VibrationHaptics(this, getWindow().getDecorView());
-        onBack = new BackCallbackAdapter(false, () -> {
-            viewModel.navigateBack();
-            return kotlin.Unit.INSTANCE;
-        });
-        new BackNavigationDispatcher(null, getOnBackPressedDispatcher()).register(new SegmentFinder(null, onBack));
         ComposeHost.setContent(this, (unnamed.Action) (composer, changed) -> root((Composer) composer));
     }
 
@@ -176,12 +167,5 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** Back pops the open route; at the root it leaves. */
-    @Override
-    public void onBackPressed() {
-        onBack.setEnabled(viewModel.getBackStack().size() > 1);
-        super.onBackPressed();
     }
 }
