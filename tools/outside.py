@@ -86,7 +86,11 @@ def main():
     if '--check' in sys.argv:
         return
 
+    kept = dict(re.findall(r'^- `([^`]+)`: (cannot compile: .*)$', open(ROOT + '/README.md').read(), re.M))
+
     def reason(f):
+        if os.path.basename(f) in kept:
+            return '- `%s`: %s\n' % (os.path.basename(f), kept[os.path.basename(f)])
         names = [n for n, _ in collections.Counter(n for n in errors[f] if re.match(r'^\w+$', n) or
                  re.match(r"^unresolved reference '(\w+)'", n)).most_common(5)]
         names = [re.sub(r"^unresolved reference '(\w+)'.*", r'\1', n) for n in names]

@@ -944,7 +944,7 @@ public abstract class ProfileComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileLambda(look, title, modifier1, imageKey, imageBytes, bio1, username1, onEdit1,
+            scope.block = new PuzzleBoardLambda(look, title, modifier1, imageKey, imageBytes, bio1, username1, onEdit1,
                     onBadgeClick1, changed, defaults);
         }
     }

@@ -9,12 +9,12 @@ public final class PuzzleBoardLambda implements Task {
     public final byte[] imageBytes;
     public final String textAlign;
     public final String label;
-    public final Callback onClick;
-    public final Transform onAction;
+    public final Callback4 onClick;
+    public final Callback onAction;
     public final int changed;
     public final short defaults;
 
-    public PuzzleBoardLambda(ProfileLook board, String title, Modifier modifier, String subtitle, byte[] imageBytes, String textAlign, String label, Callback onClick, Transform onAction, int changed, int defaults) {
+    public PuzzleBoardLambda(ProfileLook board, String title, Modifier modifier, String subtitle, byte[] imageBytes, String textAlign, String label, Callback4 onClick, Callback onAction, int changed, int defaults) {
         this.board = board;
         this.title = title;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class PuzzleBoardLambda implements Task {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = RecomposeFlags.update(this.changed | 1);
-        DynamicKeyframe.PuzzleBoard(this.board, this.title, this.modifier, this.subtitle, this.imageBytes, this.textAlign, this.label, this.onClick, this.onAction, composer, flags, this.defaults);
+        ProfileComponents.drawProfileCard(this.board, this.title, this.modifier, this.subtitle, this.imageBytes, this.textAlign, this.label, this.onClick, this.onAction, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }
