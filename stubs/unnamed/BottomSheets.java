@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for material3's rememberModalBottomSheetState and ModalBottomSheet: the sheet opens once composed (ModalSheetState
- * expands), shows its drag handle and content in a column while visible, and Back asks onDismissRequest.
+ * expands) and while visible runs material3's own sheet content (TrophyContentLambda: scrim, BottomSheetContent's column with the
+ * drag handle and content); Back and a tap on the scrim hide the sheet through ModalSheetState, then ask onDismissRequest.
  */
 public final class BottomSheets {
     public static ModalSheetState rememberSheetState(int changed, int mask, Composer composer) {
@@ -20,13 +21,21 @@ public final class BottomSheets {
             boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle,
             Object contentWindowInsets, SheetWindowOptions properties, Object content, Composer composer, int changed) {
         Effects.launchedEffect(new ExpandAction(sheetState, null, (byte) 6), composer, sheetState);
-        ComposeScreensKt.BackHandler(true, onDismissRequest, composer, 0);
+        CoroutineScope2 scope = ((kotlinx.coroutines.CoroutineScope) Effects.remember(composer, Effects.rememberCoroutineScope(composer)))::getCoroutineContext;
+        Callback4 animateToDismiss = new Callback4() {
+            public Object invoke() {
+                return Coroutines.launch(scope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(cause -> {
+                    if (!sheetState.isVisible()) onDismissRequest.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        };
+        ComposeScreensKt.BackHandler(true, animateToDismiss, composer, 0);
         if (sheetState.isVisible()) {
-            Layouts.node(composer, ColumnKt.a(Modifiers.verticalTop, LayoutConstants.START, composer, 0),
-                    Modifiers.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, containerColor, shape), (Action) (c, ignored) -> {
-                        if (dragHandle != null) Composer.call(dragHandle, c, 0);
-                        return Composer.call(content, ContentScope.instance, c, 0);
-                    });
+            new TrophyContentLambda(scrimColor, animateToDismiss, sheetState, null,
+                    new AnimationSpec(0.0F, null, null, 0), scope, null, modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, sheetMaxWidth,
+                    sheetGesturesEnabled, (InsetValues) shape, containerColor, contentColor, ListUtils.composableLambda(0, dragHandle, composer),
+                    (Action) (c, ignored) -> null, ListUtils.composableLambda(0, content, composer)).invoke(composer, 0);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the app's press-to-scale clickable modifier (Compose foundation's clickable with a pressed scale and a
  * haptic event): it keeps its action, run by click().
  */
-public final class ClickableElement implements Modifier {
+public class ClickableElement implements Modifier {
     public final boolean enabled;
     public final float pressedScale;
     public final Object event, role, onClick;

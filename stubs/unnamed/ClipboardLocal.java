@@ -12,6 +12,12 @@ public final class ClipboardLocal {
             return (MotionSource) () -> true;
         }
     });
+    /** The local that ThemedContentLambda (kind 1) provides its StyleSet under; none by default. */
+    public static final ProvidableLocal contentLocal = new ProvidableLocal(new Task() {
+        public Object invoke() {
+            return null;
+        }
+    });
 
     public static void provide(ClipboardPayload payload, DrawablePainter painter, Object content, Composer composer, int changed) {
         Composer.call(content, composer, 0);

@@ -140,4 +140,10 @@ public final class Common {
         Composer.call(content, null, composer, changed);
         if (endNode) composer.end(true);
     }
+
+    /** A Box's content that takes no scope: the block runs (composer, changed), then the box node ends when endNode is set. */
+    public static void invokeAndEnd(int changed, Object content, Composer composer, boolean endNode) {
+        Composer.call(content, composer, changed);
+        if (endNode) composer.end(true);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's Composer.Companion (the empty-slot marker) and runtime helpers under this holder name. */
 public final class Composables {
-    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY, EMPTY_VALUE = EMPTY;
 
     /** rememberComposableLambda: the block itself, called as it is (this composer skips nothing to restart). */
     public static void BasicText(String text, x11 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for Compose material3's suspend blocks that expand (kind 6) or hide (kind 8) a bottom sheet under this name; it is its own continuation. */
+/** Stands in for Compose material3's suspend blocks that expand (kind 6), partially expand (7) or hide (8) a bottom sheet under this name; it is its own continuation. */
 public final class ExpandAction extends TypedContinuation implements Function2 {
     final ModalSheetState sheet;
     int label;
@@ -19,6 +19,6 @@ public final class ExpandAction extends TypedContinuation implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        return label++ != 0 ? result : priority == 8 ? sheet.hide(this) : sheet.expand(this);
+        return label++ != 0 ? result : priority == 8 ? sheet.hide(this) : priority == 7 ? sheet.partiallyExpand(this) : sheet.expand(this);
     }
 }

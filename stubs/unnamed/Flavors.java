@@ -23,4 +23,7 @@ public class Flavors {
     public static MutableFlow stateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+    public static MutableFlow of(Object value) {
+        return stateOf(value);
+    }
 }

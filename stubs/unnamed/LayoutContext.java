@@ -14,6 +14,18 @@ public final class LayoutContext implements TypeCodec {
         this.restore = restore;
     }
 
+    /** The other role: Compose UI's intrinsics policy of a layout node, its node and measure policy. */
+    public LayoutNode node;
+
+    public LayoutContext(LayoutNode node) {
+        this(null, null, (byte) 0);
+        this.node = node;
+    }
+
+    public MeasurePolicy getPolicy() {
+        return node.getMeasurePolicy();
+    }
+
     @Override
     public Object encode(SaverScope scope, Object value) {
         return save.invoke(scope, value);

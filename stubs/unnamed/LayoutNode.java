@@ -24,12 +24,18 @@ public class LayoutNode implements MeasurableItem {
     public long constraints, composedWith = -1;
     public static long window;
     static boolean stale;
+    /** The stand-in keeps no lookahead scope, so a node has no lookahead root. */
+    public Object lookaheadRoot;
+    /** The node's layout delegate under the names the coordinator files read it. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this), nodeDelegate = layoutDelegate, nodes = layoutDelegate,
+            nodeChain = layoutDelegate;
 
     public LayoutNode measure(long c) {
         chain.clear();
         LayoutNode2 outer = null;
         for (Modifier e : modifier.elements()) chain.add(outer = new LayoutNode2(this, e, outer));
         chain.add(new LayoutNode2(this, null, outer));
+        nodes.outerCoordinator = chain.get(0);
         chain.get(0).measure(c);
         width = chain.get(0).width;
         height = chain.get(0).height;
@@ -46,8 +52,45 @@ public class LayoutNode implements MeasurableItem {
             link.height = ConstraintMath.constrainHeight(Math.round(lines * fontPx() * 1.3f), c);
             return;
         }
-        MeasurePolicy p = measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : Layouts.boxPolicy(CompositionKeys.TOP_START, false);
-        place(link, p.measure(scope, (List) children, c), c);
+        place(link, getMeasurePolicy().measure(scope, (List) children, c), c);
+    }
+
+    public MeasurePolicy getMeasurePolicy() {
+        return measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : Layouts.boxPolicy(CompositionKeys.TOP_START, false);
+    }
+
+    /** The children as measurables, under the names the coordinator files call (LookaheadNodeMeasurer's layoutDirection). */
+    public List childMeasurables() {
+        return children;
+    }
+
+    public List layoutDirection() {
+        return children;
+    }
+
+    public NodeVector childNodes() {
+        return new NodeVector(children);
+    }
+
+    /** The stand-in keeps no z-index, so the z-sorted children are the children in composition order. */
+    public MutableVector childrenVector() {
+        return new MutableVector(children);
+    }
+
+    public MutableVector zSortedChildren() {
+        return childrenVector();
+    }
+
+    public LayoutContext getLayoutContext() {
+        return new LayoutContext(this);
+    }
+
+    public LayoutDelegate intrinsicsDelegate() {
+        return layoutDelegate;
+    }
+
+    public boolean isPlaced() {
+        return nodeDelegate.measurePass.placed;
     }
 
     /** The text's font size in pixels (TextUnit packs its sp value in the low bits), 14 sp when the style has none. */

@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for Compose UI's NodeCoordinator under this name: a placeable of a LayoutNode's modifier chain, the element
  * and everything inside it, or (element null) the node's content; parent is the one outside it.
  */
-public final class LayoutNode2 extends LayoutNode {
-    public final LayoutNode owner;
+public class LayoutNode2 extends Placeable {
+    public final LayoutNode owner, layoutNode;
     public final Modifier element;
     public final LayoutNode2 parent;
     /** The graphics-layer scope its layer block fills, and the shape, clip and bounds of the outline last made from it. */
@@ -31,9 +31,67 @@ public final class LayoutNode2 extends LayoutNode {
     }
 
     LayoutNode2(LayoutNode owner, Modifier element, LayoutNode2 parent) {
-        this.owner = owner;
+        this.layoutNode = this.owner = owner;
         this.element = element;
         this.parent = parent;
+    }
+
+    /** The node's inner coordinator (LookaheadRootNode): its content, with no element. */
+    LayoutNode2(LayoutNode owner) {
+        this(owner, null, null);
+    }
+
+    /** Whether it measures and places in a lookahead pass (the stand-in has none) and a shallow placement. */
+    public boolean isLookahead, isPlacing, placedShallow;
+
+    public void ensureLookaheadDelegate() {
+    }
+
+    public LookaheadDelegate getLookaheadDelegate() {
+        return null;
+    }
+
+    /** The stand-in's links keep no Modifier.Node chain. */
+    public ModifierNode getLayoutDelegate() {
+        return null;
+    }
+
+    public void finishMeasure() {
+    }
+
+    public void placeAt(long position, float zIndex, Transform layerBlock) {
+        placeAtInternal(position, zIndex, layerBlock);
+    }
+
+    /** Puts it at the packed IntOffset (x high) with the layer block. */
+    public void placeAtInternal(long position, float zIndex, Transform layerBlock) {
+        x = (int) (position >> 32);
+        y = (int) position;
+        updateLayerBlock(layerBlock, false);
+    }
+
+    /** The stand-in host hit-tests the nodes by their bounds itself, so a link tests no children. */
+    public void hitTestChildren(HitTestSource source, long pointerPosition, HitTestResult result, int pointerType, boolean isInLayer) {
+    }
+
+    /** Whether a packed Offset (x float high) lies within its size. */
+    public boolean withinBounds(long offset) {
+        float px = Float.intBitsToFloat((int) (offset >>> 32)), py = Float.intBitsToFloat((int) offset);
+        return px >= 0 && py >= 0 && px < width && py < height;
+    }
+
+    public long getCenter() {
+        return (long) Float.floatToRawIntBits(width / 2f) << 32 | Float.floatToRawIntBits(height / 2f) & 0xFFFFFFFFL;
+    }
+
+    public float distanceTo(long a, long b) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (a >>> 32)) - Float.intBitsToFloat((int) (b >>> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+    }
+
+    /** A link provides no alignment line. */
+    public int calculateAlignmentLine(AlignmentLine line) {
+        return Integer.MIN_VALUE;
     }
 
     public LayoutNode measure(long c) {

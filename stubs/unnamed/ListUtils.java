@@ -57,4 +57,13 @@ public final class ListUtils {
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
         ProvidableLocal.provide(new ProvidedValue[] {value}, content, composer, changed);
     }
+
+    /** kotlinx-coroutines' Job(): a new job, active (EMPTY_ACTIVE); initialize is its initParentJob. */
+    public static kotlinx.coroutines.CompletableJob createState(EmptyState state) {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    public static void initialize(kotlinx.coroutines.Job job, kotlinx.coroutines.Job parent) {
+        if (parent != null) parent.attachChild((kotlinx.coroutines.ChildJob) job);
+    }
 }

@@ -12,4 +12,21 @@ public interface MeasurableItem {
     default int crossAxisSize(int mainSize) {
         return measure(ConstraintMath.pack(0, mainSize, 0, ConstraintMath.INF)).height;
     }
+
+    /** Compose's intrinsic sizes: the stand-in measures for them, so min and max agree. */
+    default int minIntrinsicWidth(int height) {
+        return mainAxisSize(height);
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return mainAxisSize(height);
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return crossAxisSize(width);
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return crossAxisSize(width);
+    }
 }

@@ -7,6 +7,11 @@ public final class MotionUtils {
         return merge(scope, rulers, defaultValue, false);
     }
 
+    /** Compose runtime's mutableStateOf under the name StateHolder calls. */
+    public static MutableFlow createDefaultSpringSpec(Object value) {
+        return Flavors.stateOf(value);
+    }
+
     static float merge(LayoutHelper scope, KeyRef[] rulers, float defaultValue, boolean max) {
         float v = Float.NaN;
         for (KeyRef r : rulers) {

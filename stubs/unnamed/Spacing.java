@@ -63,6 +63,18 @@ public final class Spacing {
     /** Compose foundation's safe-drawing insets: the stand-in's window has none. */
     public static final DensityValues safeInsets = DensityValues.NONE;
 
+    /** Compose foundation's imePadding insets: the stand-in's window has no keyboard. */
+    public static final DensityValues DEFAULT = DensityValues.NONE;
+
+    public static Modifier applyModifier(x11 m, DensityValues insets) {
+        return withInsets(m, insets);
+    }
+
+    /** Compose UI's graphicsLayer with a block. */
+    public static Modifier withLayer(x11 m, Object block) {
+        return LayerModifiers.graphicsLayer(m, block);
+    }
+
     /** Compose foundation's windowInsetsPadding. */
     public static Modifier withInsets(x11 m, DensityValues insets) {
         return ((Modifier) m).then(new DensityAware(insets, 15));

@@ -12,4 +12,8 @@ public class TransitionState {
     public Object f() {
         return current.getValue();
     }
+
+    public Object current() {
+        return f();
+    }
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public class is1 {
     public float scaleY = 1f, rotationZ;
+    public boolean clip;
     public long transformOrigin = DrawScope.pack(0.5f, 0.5f), v;
 
     public void i(float scaleY) {
@@ -20,5 +21,6 @@ public class is1 {
         float px = DrawScope.x(transformOrigin) * DrawScope.x(v), py = DrawScope.y(transformOrigin) * DrawScope.y(v);
         canvas.rotate(rotationZ, px, py);
         canvas.scale(1f, scaleY, px, py);
+        if (clip) canvas.clipRect(0f, 0f, DrawScope.x(v), DrawScope.y(v));
     }
 }

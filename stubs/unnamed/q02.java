@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Shape under its one-letter name (see Shape). */
-public interface q02 extends ShapeSpec {
+public interface q02 extends ShapeSpec, InsetValues {
 }

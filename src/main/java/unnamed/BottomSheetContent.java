@@ -55,7 +55,7 @@ public final class BottomSheetContent implements Action {
                     Modifier layered = Spacing.withLayer(Spacing.withLayer(insets, (Transform) remembered),
                             new SheetOffsetLambda(sheetState, (byte) 0));
                     Scope columnContent = (Scope) this.expandLabel;
-                    RowPolicy policy = RowFactory.measurePolicy(DailyBoardScreens.TOP, SudokuStrategy.MIN_SIZE, composer, 0);
+                    ColumnPolicy policy = ColumnFactory.measurePolicy(DailyBoardScreens.TOP, SudokuStrategy.MIN_SIZE, composer, 0);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionContext locals = composer.currentLocals();
                     Modifier materialized = BitUtils.materialize(composer, layered);
@@ -88,7 +88,7 @@ public final class BottomSheetContent implements Action {
                                     dismiss, expand, collapse, this.onDismiss), composer), composer, 54);
                     composer.endGroup(false);
                     Integer changedFlags = 6;
-                    columnContent.invoke(ColumnScopes.INSTANCE, composer, changedFlags);
+                    columnContent.invoke(ContentScope.instance, composer, changedFlags);
                     // Closes the node opened by startReusableNode.
                     composer.endGroup(true);
                 } else {

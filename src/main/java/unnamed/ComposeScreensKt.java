@@ -1566,6 +1566,11 @@ public abstract class ComposeScreensKt {
         Coroutines.launch(coroutineScope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(new SheetDismissed(state, onHidden, (byte) 0));
     }
 
+    /** A route's sheet button: the sheet hides, then next runs. */
+    public static void launchRouteEffect(CoroutineScope scope, ModalSheetState sheetState, PuzzleViewModel viewModel, Function0 next) {
+        Coroutines.launch(scope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(cause -> { next.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
     public static final void AppNavigation(AppState state, Composer composer, int changed) {
         composer.Z(1561695066);
         int flags = (composer.h(state) ? 4 : 2) | changed;
@@ -1715,5 +1720,9 @@ public abstract class ComposeScreensKt {
         MiscLambdas.illegalArgument(Reflection.getOrCreateKotlinClass(clipboard.getClass()).getSimpleName(),
                 "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ");
         return null;
+    }
+
+    public static NativePaint createNativePaint() {
+        return new NativePaint();
     }
 }

@@ -18,7 +18,7 @@ public final class CompositionLocalDefaults implements Task {
 
 	@Override
 	public final Object provide() {
-		StateHolder stateHolder;
+		kotlinx.coroutines.Job stateHolder;
 		switch (this.kind) {
 			case 0:
 				StyleSet styleSet = DensityLocal.DEFAULT;

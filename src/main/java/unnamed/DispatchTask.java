@@ -29,7 +29,7 @@ public final class DispatchTask implements Task {
                 ComposeScreensKt.launchRouteEffect(dispatcher, flow, scope, new DescriptorProvider((byte)20));
                 break;
             default:
-                ComposeScreensKt.launchRouteEffect(dispatcher, flow, scope, new ScopeTask(scope, (byte)12));
+                ComposeScreensKt.launchRouteEffect(dispatcher, flow, scope, new RouteAction(scope, (byte)12));
         }
 
         return unit;

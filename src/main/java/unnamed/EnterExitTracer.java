@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * modifier is an optional fadeWhen step followed by a drag step.
  */
 public final class EnterExitTracer extends Lambda implements Function3 {
-   public final TracerContext context;
+   public final SharedVisibility context;
    public final TransitionBuilder transition;
    public final AnchoredBuilder motionSpec;
    public final SheetStateHolder traceTarget;
-   public final SheetState sheetState;
+   public final ResizeModes sheetState;
 
-   public EnterExitTracer(TracerContext context, TransitionBuilder transition, AnchoredBuilder motionSpec, SheetStateHolder traceTarget, SheetState sheetState) {
+   public EnterExitTracer(SharedVisibility context, TransitionBuilder transition, AnchoredBuilder motionSpec, SheetStateHolder traceTarget, ResizeModes sheetState) {
       super(3);
       this.context = context;
       this.transition = transition;
@@ -30,7 +30,7 @@ public final class EnterExitTracer extends Lambda implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       composer.startReplaceGroup(-233734437);
-      AnimationScope scope = this.context.scopeHolder.getScope();
+      Transition scope = this.context.visibilityScope.transition();
       SheetStateHolder target = this.traceTarget;
       // The enabled callback is rebuilt only when the target instance changes or nothing is
       // remembered yet. Otherwise the remembered one survives recomposition.
@@ -47,7 +47,7 @@ public final class EnterExitTracer extends Lambda implements Function3 {
       Function0 isEnabled = (Function0)enterValue;
       // Putting target.key in the label keeps each sheet's transition distinguishable.
       String label = "enter/exit for " + target.key;
-      Modifier transitionModifier = TransitionFactory.createTransition(scope, this.transition, this.motionSpec, isEnabled, null, label, composer, 0, 20);
+      Modifier transitionModifier = EnterExitTransitionKt.b(scope, this.transition, this.motionSpec, isEnabled, null, label, composer, 0, 20);
       composer.startReplaceGroup(-1039792755);
       changed = composer.changedInstance(target);
       Object offsetValue = composer.rememberedValue();
@@ -61,9 +61,9 @@ public final class EnterExitTracer extends Lambda implements Function3 {
       Modifier sheetModifier;
       // Only DEFAULT mode adds the offset-driven fadeWhen step. Other modes start from the bare
       // modifier.
-      if (this.sheetState.type.equals(SheetMode.DEFAULT)) {
+      if (this.sheetState.equals(ResizeModes.SCALE_TO_BOUNDS)) {
          sheetModifier = DefaultModifier.INSTANCE;
-         sheetModifier = Spacing.fadeWhen(sheetModifier, new SheetOffsetLambda(offsetCallback, (byte)7));
+         sheetModifier = Spacing.withLayer(sheetModifier, new SheetOffsetLambda(offsetCallback, (byte)7));
       } else {
          sheetModifier = DefaultModifier.INSTANCE;
       }

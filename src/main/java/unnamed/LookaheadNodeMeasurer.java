@@ -16,14 +16,14 @@ public final class LookaheadNodeMeasurer extends LookaheadMeasurerBase {
         // Every child is marked NotUsed before the measure policy runs, so a mark from an earlier
         // pass does not carry into this one.
         for (int i = 0; i < size; i++) {
-            LookaheadPass pass = ((NodeKeys) items[i]).layoutDelegate.lookaheadPassDelegate;
+            LookaheadPass pass = ((LayoutNode) items[i]).layoutDelegate.lookaheadPassDelegate;
             pass.measuredByParent = ParentUsage.NotUsed;
         }
 
-        NodeKeys node = coordinator.layoutNode;
+        LayoutNode node = coordinator.layoutNode;
         // The policy measures with this measurer as its scope. The result is stored, and this
         // object itself is returned as the measured node.
-        this.setMeasureResult(node.measurePolicy.measure(this, node.layoutDirection(), constraints));
+        this.setMeasureResult(node.getMeasurePolicy().measure(this, node.layoutDirection(), constraints));
         return this;
     }
 
@@ -33,7 +33,7 @@ public final class LookaheadNodeMeasurer extends LookaheadMeasurerBase {
         // the node's outer coordinator and layout direction.
         LayoutDelegate delegate = this.coordinator.layoutNode.intrinsicsDelegate();
         IntrinsicPolicy policy = delegate.measurePolicy();
-        NodeKeys node = (NodeKeys) delegate.node;
+        LayoutNode node = (LayoutNode) delegate.node;
         return policy.maxIntrinsicHeight((LayoutNode2) node.nodeChain.outerCoordinator, node.layoutDirection(), width);
     }
 
@@ -94,7 +94,7 @@ public final class LookaheadNodeMeasurer extends LookaheadMeasurerBase {
     public final int minIntrinsicWidth(int height) {
         LayoutDelegate delegate = this.coordinator.layoutNode.intrinsicsDelegate();
         IntrinsicPolicy policy = delegate.measurePolicy();
-        NodeKeys node = (NodeKeys) delegate.node;
+        LayoutNode node = (LayoutNode) delegate.node;
         return policy.minIntrinsicWidth((LayoutNode2) node.nodeChain.outerCoordinator, node.layoutDirection(), height);
     }
 
@@ -102,7 +102,7 @@ public final class LookaheadNodeMeasurer extends LookaheadMeasurerBase {
     public final int minIntrinsicHeight(int width) {
         LayoutDelegate delegate = this.coordinator.layoutNode.intrinsicsDelegate();
         IntrinsicPolicy policy = delegate.measurePolicy();
-        NodeKeys node = (NodeKeys) delegate.node;
+        LayoutNode node = (LayoutNode) delegate.node;
         return policy.minIntrinsicHeight((LayoutNode2) node.nodeChain.outerCoordinator, node.layoutDirection(), width);
     }
 
@@ -110,7 +110,7 @@ public final class LookaheadNodeMeasurer extends LookaheadMeasurerBase {
     public final int maxIntrinsicWidth(int height) {
         LayoutDelegate delegate = this.coordinator.layoutNode.intrinsicsDelegate();
         IntrinsicPolicy policy = delegate.measurePolicy();
-        NodeKeys node = (NodeKeys) delegate.node;
+        LayoutNode node = (LayoutNode) delegate.node;
         return policy.maxIntrinsicWidth((LayoutNode2) node.nodeChain.outerCoordinator, node.layoutDirection(), height);
     }
 

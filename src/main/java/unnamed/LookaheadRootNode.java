@@ -94,7 +94,7 @@ public final class LookaheadRootNode extends LayoutNode2 {
         }
         // The policy result is applied before finishMeasure, and this coordinator is returned as
         // the placeable.
-        this.applyConstraints(node.measurePolicy.measure(this, node.childMeasurables(), constraints));
+        this.applyConstraints(node.getMeasurePolicy().measure(this, node.childMeasurables(), constraints));
         this.finishMeasure();
         return this;
     }

@@ -26,10 +26,10 @@ public final class StateHolder {
             Object value = extractor.apply(descriptor.state.current());
             Object copy = extractor.apply(descriptor.state.current());
             DrawPair owner = this.stateOwner;
-            Scope scope = (Scope) owner.first.apply(copy);
+            float[] scope = (float[]) owner.first.invoke(copy);
             // The scope is entered before the record is created.
-            scope.enter();
-            StateRecord record = new StateRecord(descriptor, value, scope, owner);
+            java.util.Arrays.fill(scope, 0F);
+            AnimationRecord record = new AnimationRecord(descriptor, value, scope, owner);
             StateEntry entry = new StateEntry(this, record, factory, extractor);
             // The entry is stored in the cell before its record joins descriptor.records.
             cell.setValue(entry);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ThemedContentLambda implements Action {
     public final Action content;
-    public final Policy colors;
+    public final BarItemColors colors;
     public final boolean selected;
     public final Scope shape;
-   public final ProvidedLocal provider;
+   public final StyleSet provider;
    public final long color;
    public final boolean enabled;
    public final x11 modifier;
@@ -17,7 +17,7 @@ public final class ThemedContentLambda implements Action {
     // 0: the navigation item's icon and label slots; 1: content under the provided local.
     public final byte kind;
 
-    public ThemedContentLambda(Action content, Policy colors, boolean selected, Scope shape) {
+    public ThemedContentLambda(Action content, BarItemColors colors, boolean selected, Scope shape) {
         this.content = content;
         this.colors = colors;
         this.selected = selected;
@@ -30,7 +30,7 @@ public final class ThemedContentLambda implements Action {
         this.kind = 0;
     }
 
-   public ThemedContentLambda(ProvidedLocal provider, long color, boolean enabled, x11 modifier, ContentOptions options) {
+   public ThemedContentLambda(StyleSet provider, long color, boolean enabled, x11 modifier, ContentOptions options) {
       this.provider = provider;
       this.color = color;
       this.enabled = enabled;
@@ -54,14 +54,14 @@ public final class ThemedContentLambda implements Action {
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             boolean selected = this.selected;
-            Policy colors = this.colors;
+            BarItemColors colors = this.colors;
             Action content = this.content;
             // A null icon still opens and closes its own group, so the group sequence stays fixed
             // between calls.
             if (content != null) {
                 composer.startReplaceGroup(-864613220);
                 ProvidableLocal local = LocalColors.CONTENT_COLOR;
-                long color = selected ? colors.selectedIconColor : colors.unselectedIconColor;
+                long color = selected ? colors.selectedIcon : colors.unselectedIcon;
                 ListUtils.provide(local.provides(new Color(color)),
                         ListUtils.composableLambda(1241781204, new SlotLambda(content, (byte) 2), composer), composer, 56);
                 composer.endGroup(false);
@@ -71,7 +71,7 @@ public final class ThemedContentLambda implements Action {
             }
             ProvidableLocal textLocal = LocalColors.CONTENT_COLOR;
             // The label gets its own text colour, separate from the icon colour.
-            long textColor = selected ? colors.selectedTextColor : colors.unselectedTextColor;
+            long textColor = selected ? colors.selectedText : colors.unselectedText;
             ListUtils.provide(textLocal.provides(new Color(textColor)),
                     ListUtils.composableLambda(-893579015, new ScopedSlotLambda(content, shape, (byte) 2), composer), composer, 56);
             composer.startReplaceGroup(-863072055);

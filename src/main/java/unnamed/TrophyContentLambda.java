@@ -81,7 +81,7 @@ public final class TrophyContentLambda implements Action {
             MiscUtils.dispatchIfChanged(SudokuStrategy.START_EDGE, currentComposer, materialized);
             ModalSheetState modalSheetState = this.shadow;
             // The header sees the sheet as visible in every state except Hidden.
-            boolean sheetVisible = (ExpandState) ((StateObject) modalSheetState.anchoredDraggableState.stateHolder).getValue() != ExpandState.Hidden;
+            boolean sheetVisible = (ExpandState) ((androidx.compose.runtime.State) modalSheetState.anchoredDraggableState.getTargetValueOrListeners()).getValue() != ExpandState.Hidden;
             long seedValue = this.seed;
             Callback4 shapeCallback = this.shape;
             SheetContent.drawHeader(seedValue, shapeCallback, sheetVisible, currentComposer, 0);

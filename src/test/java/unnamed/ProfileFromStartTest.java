@@ -69,7 +69,7 @@ public class ProfileFromStartTest {
     }
 
     @Test
-    public void aTrophyAndABadgeOpenTheirDetailWithTheEarnedDate() {
+    public void aTrophyAndABadgeOpenTheirDetailWithTheEarnedDateAndBackHidesIt() {
         profileAfterTwoSolves();
         String earned = "\"Earned " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(LocalDate.now()) + "\"";
         tap("First grid");
@@ -78,6 +78,9 @@ public class ProfileFromStartTest {
         assertTrue(host.screen(), host.screen().contains("\"Hare\"\n\"Easy under 5 minutes\"\n" + earned));
         tap("Quickdraw");
         assertTrue(host.screen(), host.screen().contains("\"All three tiers complete\""));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), !host.screen().contains("All three tiers") && host.screen().contains("\"Accomplishments\""));
     }
 
     @Test

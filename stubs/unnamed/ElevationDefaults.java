@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the dp constant whose class CompositionLocalDefaults kind 28 loads first (its value is not in the first commit; nothing reads it). */
+public final class ElevationDefaults {
+    public static final float DEFAULT = 0F;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's LayoutNode.UsageByParent: where the parent measured a node. */
+public enum UsageByParent {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}
