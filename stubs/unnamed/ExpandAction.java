@@ -18,6 +18,11 @@ public final class ExpandAction extends TypedContinuation implements Function2 {
     }
 
     @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new ExpandAction(sheet, completion, priority);
+    }
+
+    @Override
     public Object invokeSuspend(Object result) {
         return label++ != 0 ? result : priority == 8 ? sheet.hide(this) : priority == 7 ? sheet.partiallyExpand(this) : sheet.expand(this);
     }
