@@ -15,16 +15,4 @@ public final class BackCallbackInput extends NavHandler {
     public void refresh() {
         callback.handleOnBackPressed();
     }
-
-    @Override
-    public void onDetach() {
-    }
-
-    @Override
-    public void apply(ItemEvent event) {
-    }
-
-    @Override
-    public void cancel(ItemEvent event) {
-    }
 }

@@ -12,16 +12,4 @@ public final class BackInput extends NavHandler {
     public void refresh() {
         registration.onCompleted.invoke();
     }
-
-    @Override
-    public void onDetach() {
-    }
-
-    @Override
-    public void apply(ItemEvent event) {
-    }
-
-    @Override
-    public void cancel(ItemEvent event) {
-    }
 }

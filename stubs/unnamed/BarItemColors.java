@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3's NavigationBarItemColors. */
-public final class BarItemColors {
+public class BarItemColors {
     public final long selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText;
 
     public BarItemColors(long selectedIcon, long selectedText, long indicator, long unselectedIcon, long unselectedText, long disabledIcon,

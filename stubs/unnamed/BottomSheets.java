@@ -21,13 +21,11 @@ public final class BottomSheets {
             boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle,
             Object contentWindowInsets, SheetWindowOptions properties, Object content, Composer composer, int changed) {
         Effects.launchedEffect(new ExpandAction(sheetState, null, (byte) 6), composer, sheetState);
-        CoroutineScope2 scope = ((kotlinx.coroutines.CoroutineScope) Effects.remember(composer, Effects.rememberCoroutineScope(composer)))::getCoroutineContext;
+        CoroutineScope2 scope = ((kotlinx.coroutines.CoroutineScope) Effects.rememberNew(composer, () -> Effects.rememberCoroutineScope(composer)))::getCoroutineContext;
         Callback4 animateToDismiss = new Callback4() {
             public Object invoke() {
-                return Coroutines.launch(scope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(cause -> {
-                    if (!sheetState.isVisible()) onDismissRequest.invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
+                ComposeScreensKt.launchRouteEffect(scope, sheetState, null, () -> sheetState.isVisible() ? Unit.INSTANCE : onDismissRequest.invoke());
+                return Unit.INSTANCE;
             }
         };
         ComposeScreensKt.BackHandler(true, animateToDismiss, composer, 0);

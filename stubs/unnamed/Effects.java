@@ -83,6 +83,13 @@ public final class Effects implements RememberObserver {
         return v;
     }
 
+    /** remember with the value made only when nothing is remembered yet. */
+    public static Object rememberNew(Composer composer, kotlin.jvm.functions.Function0 create) {
+        Object v = composer.rememberedValue();
+        if (v == EmptyMarker.EMPTY) composer.updateRememberedValue(v = create.invoke());
+        return v;
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -1,17 +1,9 @@
 package unnamed;
 
-/** Stand-in for material3's NavigationRailItemColors. */
-public final class RailItemColors {
-    public final long selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText;
-
+/** Stand-in for material3's NavigationRailItemColors: the same colour roles as a bar item's (BarItemColors). */
+public final class RailItemColors extends BarItemColors {
     public RailItemColors(long selectedIcon, long selectedText, long indicator, long unselectedIcon, long unselectedText, long disabledIcon,
             long disabledText) {
-        this.selectedIcon = selectedIcon;
-        this.selectedText = selectedText;
-        this.indicator = indicator;
-        this.unselectedIcon = unselectedIcon;
-        this.unselectedText = unselectedText;
-        this.disabledIcon = disabledIcon;
-        this.disabledText = disabledText;
+        super(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
     }
 }

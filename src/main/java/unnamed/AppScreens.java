@@ -83,18 +83,15 @@ public final class AppScreens {
 
     /** The board at the width it is given: taps select cells; the cell fills, the selection box and the mistake shake are remembered with it. */
     static void board(SudokuGame game, GameSnapshot state, SettingsState settings, TextStyleSet theme, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
-        if (parts == null) {
+        Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             ArrayList fills = new ArrayList();
             for (int i = 0; i < 81; i++) fills.add(new AnimationSpec(new fr(theme.colorScheme.cellFill), null, null, 0));
-            parts = new Object[] {StateFactory.mutableStateOf((kotlin.jvm.functions.Function1) cell -> {
+            return new Object[] {StateFactory.mutableStateOf((kotlin.jvm.functions.Function1) cell -> {
                 SudokuGame.selectCell(game, (Integer) cell);
                 return Unit.INSTANCE;
             }), fills, new CellAnimations(), new AnimationSpec(new s71(DrawScope.pack(4f, 4f)), null, null, 0),
                     new AnimationSpec(new fr(theme.colorScheme.accent), null, null, 0)};
-            composer.updateRememberedValue(parts);
-        }
+        });
         ShakeCell shake = state.shake;
         CellAnimations animations = (CellAnimations) parts[2];
         if (shake.cell >= 0) {
@@ -132,13 +129,10 @@ public final class AppScreens {
         TextStyleSet theme = ColorSchemes.current(composer);
         AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
         MutableState look = Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) profile.readOnlyFlow, composer);
-        Object remembered = composer.rememberedValue();
-        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
-        if (parts == null) {
+        Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            parts = new Object[] {new FormState(), (CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(false), new InputState()};
-            composer.updateRememberedValue(parts);
-        }
+            return new Object[] {new FormState(), (CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(false), new InputState()};
+        });
         FormState form = (FormState) parts[0];
         CoroutineScope2 scope = (CoroutineScope2) parts[1];
         Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
@@ -171,7 +165,7 @@ public final class AppScreens {
         composer.end(false);
         if (state.isLoggedIn() && !(Boolean) form.termsAccepted.getValue()) {
             composer.startReplaceGroup(1);
-            Object[] dialog = (Object[]) Effects.remember(composer, new Object[] {StateFactory.mutableStateOf(null), new FieldState(), new FieldState(),
+            Object[] dialog = (Object[]) Effects.rememberNew(composer, () -> new Object[] {StateFactory.mutableStateOf(null), new FieldState(), new FieldState(),
                     new AccountState(null, Set.of(), 0), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false)});
             MutableState shown = (MutableState) dialog[0];
             FieldState password = (FieldState) dialog[1], newPassword = (FieldState) dialog[2];
@@ -230,14 +224,11 @@ public final class AppScreens {
     public static void showBlockedAccounts(AccountRepository account, Task onBack, Composer composer, int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
         AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
-        Object remembered = composer.rememberedValue();
-        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
-        if (parts == null) {
+        Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            parts = new Object[] {new FriendState(account), (CoroutineScope2) scope::getCoroutineContext, new FieldState(),
+            return new Object[] {new FriendState(account), (CoroutineScope2) scope::getCoroutineContext, new FieldState(),
                     StateFactory.mutableStateOf(java.util.List.of()), StateFactory.mutableStateOf(null)};
-            composer.updateRememberedValue(parts);
-        }
+        });
         FriendState friends = (FriendState) parts[0];
         CoroutineScope2 scope = (CoroutineScope2) parts[1];
         FieldState query = (FieldState) parts[2];
@@ -293,14 +284,11 @@ public final class AppScreens {
     public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
         AccountState state = (AccountState) Effects.collectAsState(account.getState(), composer).getValue();
-        Object remembered = composer.rememberedValue();
-        Object[] parts = remembered instanceof Object[] ? (Object[]) remembered : null;
-        if (parts == null) {
+        Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            parts = new Object[] {(CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+            return new Object[] {(CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
                     StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf("")};
-            composer.updateRememberedValue(parts);
-        }
+        });
         CoroutineScope2 scope = (CoroutineScope2) parts[0];
         MutableState user = (MutableState) parts[1], error = (MutableState) parts[2], menu = (MutableState) parts[3], sent = (MutableState) parts[4];
         String name = info.username;

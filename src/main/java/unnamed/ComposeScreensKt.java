@@ -1566,7 +1566,7 @@ public abstract class ComposeScreensKt {
         Coroutines.launch(coroutineScope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(new SheetDismissed(state, onHidden, (byte) 0));
     }
 
-    /** A route's sheet button: the sheet hides, then next runs. */
+    /** The sheet hides, then next runs (DispatchTask's route effects, and the sheet stand-in's dismiss). */
     public static void launchRouteEffect(CoroutineScope scope, ModalSheetState sheetState, PuzzleViewModel viewModel, Function0 next) {
         Coroutines.launch(scope, null, new ExpandAction(sheetState, null, (byte) 8), 3).invokeOnCompletion(cause -> { next.invoke(); return kotlin.Unit.INSTANCE; });
     }

@@ -57,9 +57,7 @@ public final class HomeContent implements Action, Transform {
         }
         TextComposable.text("Practice", null, theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                 theme.getTextStyle(20.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) composer.updateRememberedValue(remembered = Effects.rememberCoroutineScope(composer));
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.rememberNew(composer, () -> Effects.rememberCoroutineScope(composer));
         AppScreens.row(composer);
         for (Difficulty d : Difficulty.values())
             AppScreens.button("Practice " + d.name(), (kotlin.jvm.functions.Function0<Object>) () -> practice(scope, d), composer);

@@ -18,7 +18,7 @@ public final class ProfileFormKt {
         PaletteColors colors = theme.colorScheme;
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
         AccountRepository account = AppScreens.viewModel(context).getRepository().account;
-        DraftSaver saver = (DraftSaver) Effects.remember(composer, new DraftSaver(profile, account, new androidx.lifecycle.SavedStateHandle()));
+        DraftSaver saver = (DraftSaver) Effects.rememberNew(composer, () -> new DraftSaver(profile, account, new androidx.lifecycle.SavedStateHandle()));
         kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ProfileLook draft = saver.getDraft();
         Layouts.start(composer, ColumnFactory.measurePolicy(new Border(20.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
