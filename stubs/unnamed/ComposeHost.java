@@ -177,9 +177,14 @@ public class ComposeHost extends View {
 
     /** Taps the first node whose text, description or action label is the label, or the nearest of its ancestors with an action. */
     public boolean tap(String label) {
+        return tap(label, 1);
+    }
+
+    /** Taps the nth such node (nth from 1, in the printed order), or the nearest of its ancestors with an action. */
+    public boolean tap(String label, int nth) {
         layoutContent();
         List<LayoutNode> path = new ArrayList<>();
-        if (!find(root, label, path)) return false;
+        if (!find(root, label, new int[] {nth}, path)) return false;
         for (int i = path.size() - 1; i >= 0; i--) {
             LayoutNode n = path.get(i);
             for (LayoutNode2 link : n.chain) if (perform(n, link, link.width / 2f, link.height / 2f)) return true;
@@ -187,14 +192,15 @@ public class ComposeHost extends View {
         return false;
     }
 
-    static boolean find(LayoutNode node, String label, List<LayoutNode> path) {
+    static boolean find(LayoutNode node, String label, int[] left, List<LayoutNode> path) {
         path.add(node);
-        if (label.equals(node.text) || label.equals(node.description)) return true;
+        boolean match = label.equals(node.text) || label.equals(node.description);
         for (Modifier e : node.modifier.elements()) {
-            if (e instanceof SemanticsElement && label.equals(SemanticsReceiver.of((SemanticsElement) e).contentDescription)) return true;
-            if (e instanceof ClickableElement && label.equals(((ClickableElement) e).label)) return true;
+            match |= e instanceof SemanticsElement && label.equals(SemanticsReceiver.of((SemanticsElement) e).contentDescription);
+            match |= e instanceof ClickableElement && label.equals(((ClickableElement) e).label);
         }
-        for (Object k : node.children) if (find((LayoutNode) k, label, path)) return true;
+        if (match && --left[0] == 0) return true;
+        for (Object k : node.children) if (find((LayoutNode) k, label, left, path)) return true;
         path.remove(path.size() - 1);
         return false;
     }

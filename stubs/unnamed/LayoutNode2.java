@@ -108,9 +108,10 @@ public class LayoutNode2 extends Placeable {
         }
         if (element instanceof SizeElement) c = size((SizeElement) element, c);
         if (element instanceof FillModifier) c = fill((FillModifier) element, c);
-        next.measure(c);
+        boolean scroll = element instanceof Modifiers.VerticalScroll;
+        next.measure(scroll ? c | 0xFFFFL << 48 : c);
         width = next.width;
-        height = next.height;
+        height = scroll ? ConstraintMath.constrainHeight(next.height, c) : next.height;
         if (element instanceof OffsetElement) {
             next.x = scope.roundToPx(((OffsetElement) element).x);
             next.y = scope.roundToPx(((OffsetElement) element).y);

@@ -79,9 +79,14 @@ public final class Modifiers {
         return null;
     }
 
-    /** Compose foundation's verticalScroll: the stand-in lays out all content, so the modifier stays as it is. */
+    /** Compose foundation's verticalScroll: the content is measured without a height limit (see VerticalScroll), unscrolled. */
     public static Modifier scrollable(x11 m, Object state, boolean enabled) {
-        return (Modifier) m;
+        return ((Modifier) m).then(VerticalScroll.INSTANCE);
+    }
+
+    /** Compose foundation's ScrollingLayoutElement: its content is as high as it measures, its own height within the constraints. */
+    public static final class VerticalScroll implements Modifier {
+        static final VerticalScroll INSTANCE = new VerticalScroll();
     }
 
     /** Compose animation-core's updateTransition: a remembered Transition that moves to each new target. */

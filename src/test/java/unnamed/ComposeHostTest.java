@@ -69,4 +69,25 @@ public class ComposeHostTest {
         idle();
         assertEquals("(tap)\n  [Show password]\n", host.screen());
     }
+
+    @Test
+    public void tapReachesTheNthOfALabelAndContentBelowTheWindowOfAScrollingColumn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = ComposeHost.setContent(activity, (Function2<Object, Object, Object>) (c, flags) -> {
+            Layouts.start((Composer) c, ColumnLayout.columnMeasurePolicy(Modifiers.verticalTop, CompositionKeys.START, (Composer) c, 0),
+                    Modifiers.scrollable(FillModifiers.fillSize, null, true));
+            for (int i = 0; i < 12; i++) eyeButton.invoke(c, 0);
+            ((Composer) c).end(true);
+            return null;
+        });
+        String shown = "(tap)\n  [Show password]\n", hidden = "(tap)\n  [Hide password]\n";
+        assertTrue(host.tap("Show password", 12));
+        idle();
+        assertEquals(shown.repeat(11) + hidden, host.screen());
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertTrue(host.getHeight() < 10 * 48 * density);
+        assertTrue(host.tap(24 * density, 10.5f * 48 * density));
+        idle();
+        assertEquals(shown.repeat(10) + hidden + hidden, host.screen());
+    }
 }
