@@ -154,7 +154,7 @@ public final class AppScreens {
             }, composer, 0);
         } else {
             button("Edit", set(editing, true), composer);
-            ProfileScreens.drawProfileScreen(new StatsState(board), new Callback4() {
+            ProfileScreens.drawProfileScreen(new StatsState(board, open(app)), new Callback4() {
                 @Override
                 public Object invoke() {
                     viewModel.navigateTo(HistoryKey.INSTANCE, false);

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The home route: the wordmark, the streak, buttons to the History, Profile and Settings routes, today's three dailies (one
- * PuzzleSummaryContent row each; Play opens that day's game) and practice of each level. Today's games are loaded (PuzzleViewModel.loadAll) when
+ * PuzzleSummaryContent row each; Play opens that day's game), a SavedGameCard for each unfinished daily of an earlier day (a tap
+ * reopens it through PuzzleViewModel.loadGame) and practice of each level. Today's games are loaded (PuzzleViewModel.loadAll) when
  * the day changes.
  */
 public final class HomeContent implements Action, Transform {
@@ -55,6 +56,19 @@ public final class HomeContent implements Action, Transform {
             row.invoke(null, d, composer, 0);
             composer.end(false);
         }
+        for (Object saved : board.getGamesById().values()) {
+            SavedGame game = (SavedGame) saved;
+            DayKey gameDay = game.kind.dailyDay();
+            if (gameDay == null || gameDay.equals(day) || !(board.getGameStatus(game.kind, game.difficulty) instanceof GameStatus.InProgress)) continue;
+            composer.W(5, game.id);
+            new QuodScreenContent(game, (Object) null, new Task() {
+                @Override
+                public Object invoke() {
+                    return viewModel.loadGame(game.id, false, opened -> { });
+                }
+            }, (byte) 26).invoke(composer, 0);
+            composer.end(false);
+        }
         TextComposable.text("Practice", null, theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                 theme.getTextStyle(20.0F, FontStyle.EMPHASIS), composer, 0, 0, 131066);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.rememberNew(composer, () -> Effects.rememberCoroutineScope(composer));
@@ -83,11 +97,10 @@ public final class HomeContent implements Action, Transform {
     }
 
 
+    /** Play: opens the day's daily of the level, made on the first tap if the day's games have not loaded yet (ResumableTask kind 16). */
     @Override
     public Object invoke(Object difficulty) {
-        SavedGame game = (SavedGame) viewModel.getGamesByKey().get(difficulty);
-        if (game != null) viewModel.navigateTo(new CellRefImpl(game.id, "daily"), false);
-        return Unit.INSTANCE;
+        return new ResumableTask(viewModel, new PuzzleHolderImpl(viewModel.getDate()), difficulty, (byte) 16).invoke();
     }
 
     /** The day's board in small: a cell with a given is dark, one with an entry in the accent (all in the accent once solved). */

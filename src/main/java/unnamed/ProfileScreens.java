@@ -1151,6 +1151,7 @@ public abstract class ProfileScreens {
             Common.setKeyHash(iHashCode4, composer, setKeyHash, composer);
             Results.set(setModifier, composer, modifierC4);
             composer.startReplaceGroup(-1375926037);
+            Listener haptics = (Listener) composer.consume(LocalHaptics.local);
             // The last 14 days, oldest first, ending today
             for (int daysAgo = 13; -1 < daysAgo; daysAgo--) {
                 // daysAgo 13 gives the day 13 before today, and daysAgo 0 gives today.
@@ -1203,7 +1204,9 @@ public abstract class ProfileScreens {
                     composer.end(false);
                     modifierToday = companion;
                 }
-                Layouts.box(modifierT.then(modifierToday), composer, 0);
+                // A day's tap opens that day's dailies (a Tick, then state.openDay).
+                Layouts.box(DailyBoardScreens.clickable(modifierT.then(modifierToday), true, 1.0f, null, null, dayKeyA.asKey(),
+                        new ResumableTask(haptics, state.openDay, dayKeyA, (byte) 0), 0), composer, 0);
                 // The locale is read on every recomposition, so a locale change takes effect on
                 // the next redraw.
                 Locale locale = Locale.getDefault();

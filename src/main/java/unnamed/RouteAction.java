@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The routes' callbacks on the view model (RouteContent): 9 starts the game again (digits and notes cleared, the clock
- * keeps running), 14 opens the leaderboard, the others close the route.
+ * keeps running), 14 opens the leaderboard, the others close the route; 16 (the leaderboard's Back) at the root, where the leaderboard is the
+ * Explore tab, returns to the Home tab of the app state it is given.
  */
 public final class RouteAction implements Task, Callback {
     public final PuzzleViewModel viewModel;
@@ -36,6 +37,8 @@ public final class RouteAction implements Task, Callback {
             game.publishState();
         } else if (kind == 14) {
             viewModel.navigateTo(LeaderboardKey.INSTANCE, false);
+        } else if (kind == 16 && target instanceof AppState && viewModel.getBackStack().size() <= 1) {
+            ((AppState) target).tab.setValue(Section.Home);
         } else {
             viewModel.navigateBack();
         }

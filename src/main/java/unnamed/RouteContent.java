@@ -113,7 +113,7 @@ public final class RouteContent implements qf0 {
                     boolean changedImageStore = composerImpl.h(viewModel);
                     Object interpolator = composerImpl.M();
                     if (changedImageStore || interpolator == nu.a) {
-                        interpolator = new RouteAction(viewModel, (byte) 16);
+                        interpolator = new RouteAction(viewModel, this.navController, (byte) 16);
                         composerImpl.h0(interpolator);
                     }
                     AppScreens.render(currentProfile, userRepository, frictionCoefficient, (Task) interpolator, composerImpl, 512);

@@ -59,9 +59,10 @@ public final class SettingsRows {
         composer.end(true);
     }
 
-    /** A saved game's card: its difficulty and how far it is filled in; a tap opens it. */
+    /** A saved game's card: its difficulty, a daily's day, and how far it is filled in; a tap opens it. */
     public static void SavedGameCard(SavedGame game, x11 modifier, Task onOpen, Composer composer, int changed) {
-        String label = game.difficulty + ", " + Math.round(game.completionRatio() * 100) + "%";
+        DayKey day = game.kind.dailyDay();
+        String label = game.difficulty + (day == null ? "" : " · " + day) + ", " + Math.round(game.completionRatio() * 100) + "%";
         TextComposable.text(label, DailyBoardScreens.clickable(modifier == null ? DefaultModifier.INSTANCE : modifier, true, 1.0F, null, null, label, onOpen, 0),
                 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }

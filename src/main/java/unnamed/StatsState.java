@@ -4,16 +4,21 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** What the profile screen reads from the board: bests, averages and solves per difficulty, streaks, the days solved on their own day and trophy progress. */
+/**
+ * What the profile screen reads from the board: bests, averages and solves per difficulty, streaks, the days solved on their own day and trophy progress;
+ * and where a streak day's tap goes (openDay, ResumableTask kind 0).
+ */
 public final class StatsState {
     public final BoardState board;
     public final DayKey today;
     public final Lazy<Integer> longestStreak;
     public final Lazy<Set<DayKey>> solvedDays;
     private final Lazy<Progress> progress;
+    public final Transform openDay;
 
-    public StatsState(BoardState board) {
+    public StatsState(BoardState board, Transform openDay) {
         this.board = board;
+        this.openDay = openDay;
         this.today = board.getToday();
         this.longestStreak = LazyKt.lazy(board::longestStreak);
         this.solvedDays = LazyKt.lazy(board::playedDays);

@@ -113,6 +113,15 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
         ComposeHost.setContent(this, (unnamed.Action) (composer, changed) -> root((Composer) composer));
     }
 
+    /** Back at the front: after midnight the board and the view model move to the new day (Home then loads its dailies). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BoardState board = (BoardState) viewModel.getCounterHolder().boardState;
+        board.refreshToday();
+        viewModel.getDateState().setValue(board.getToday());
+    }
+
     /** The root: AppTheme with the theme from the look settings (System follows the device's night mode), and the activity's Back. */
     Object root(Composer composer) {
         DisplaySettings s = (DisplaySettings) FlowCollect.collectAsState(settings.stateIn, composer).getValue();
