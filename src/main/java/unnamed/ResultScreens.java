@@ -6,8 +6,9 @@ import java.util.Locale;
 /** The result screen of a solved game (ProfilePhotoLambda kind 2). */
 public final class ResultScreens {
     /**
-     * The time, the best it stands against, the streak, the badges earned and the day's rank once the score is in; Share
-     * sends the result (ResumableTask kind 20), and the buttons open the leaderboard, finish or go back.
+     * The time, the best it stands against, a replay, the streak (its badge when it grew), the trophies, badges, titles and
+     * level-ups earned and the day's rank once the score is in; Share sends the result (ResumableTask kind 20), and the buttons
+     * open the leaderboard, finish or go back.
      */
     public static void shareableResultSection(ShareableResult result, Callback onLeaderboard, Callback onDone, boolean cropped,
             ScoreResponse score, Callback onBack, Composer composer, int changed) {
@@ -24,11 +25,37 @@ public final class ResultScreens {
         } else if (result.best != null) {
             AppScreens.text("Best " + clock(result.best), 15.0F, colors.inkSoft, theme, composer);
         }
-        if (summary.streak > 1) {
+        if (summary.isReplay) {
+            AppScreens.text("Replay: already recorded", 15.0F, colors.inkSoft, theme, composer);
+        }
+        if (summary.streakGrew) {
+            AppScreens.row(composer);
+            ProfileParts.streakBadge(summary.streak, true, DefaultModifier.INSTANCE, composer, 0);
+            AppScreens.text("day streak, up today", 15.0F, colors.ink, theme, composer);
+            composer.end(true);
+        } else if (summary.streak > 1) {
             AppScreens.text(summary.streak + " day streak", 15.0F, colors.ink, theme, composer);
+        }
+        if (!summary.earned.isEmpty()) {
+            AppScreens.text("Trophies earned", 15.0F, colors.ink, theme, composer);
+        }
+        for (Object trophy : summary.earned) {
+            ProfileScreens.drawTrophy((Trophy) trophy, true, DefaultModifier.INSTANCE, new Callback4() {
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
         }
         for (Object badge : summary.stickers) {
             AppScreens.text("Badge earned: " + ((Badge) badge).name, 15.0F, colors.ink, theme, composer);
+        }
+        for (Object title : summary.titles) {
+            AppScreens.text("Title earned: " + title, 15.0F, colors.ink, theme, composer);
+        }
+        for (Object levelUp : summary.levelUps) {
+            NumberCell cell = (NumberCell) levelUp;
+            AppScreens.text("Level up: " + cell.region.title + ", tier " + cell.number + " of " + cell.region.tiers.size(), 15.0F, colors.ink,
+                    theme, composer);
         }
         if (score != null) {
             AppScreens.text("#" + score.getRank() + " of " + score.getTotal() + " today", 15.0F, colors.inkSoft, theme, composer);

@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.quod.games.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The result screen and History from the start, after today's Easy is solved with no mistakes and no hints. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultFromStartTest {
+    MainActivity activity;
+    ComposeHost host;
+
+    @Before
+    public void solveTodaysEasy() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        host = ComposeHost.of(activity);
+        tap("Play");
+        solve(game());
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void tap(String label) {
+        assertTrue(label, host.tap(label));
+        idle();
+    }
+
+    /** The game on top of the back stack. */
+    SudokuGame game() {
+        CellRef top = (CellRef) activity.viewModel.getBackStack().get(activity.viewModel.getBackStack().size() - 1);
+        return activity.viewModel.gameCache.get(((CellRefImpl) top).gameId);
+    }
+
+    /** Types each empty cell's digit from the solution, the last one through the board and the number pad. */
+    void solve(SudokuGame game) {
+        int last = 80;
+        while (game.state.valueAt(last) != 0) last--;
+        for (int i = 0; i < last; i++) {
+            if (game.state.valueAt(i) == 0) {
+                SudokuGame.selectCell(game, i);
+                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
+            }
+        }
+        idle();
+        tap(SudokuStrategy.describeCell(last) + ", empty");
+        tap(String.valueOf(game.state.solution.get(last)));
+    }
+
+    @Test
+    public void theDailyShowsTheTrophiesItEarnedByName() {
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("\"Trophies earned\"") && screen.contains("\"First grid\"") && screen.contains("\"Today, done\""));
+    }
+}
