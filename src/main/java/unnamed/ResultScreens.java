@@ -7,8 +7,8 @@ import java.util.Locale;
 public final class ResultScreens {
     /**
      * The time, the best it stands against, a replay, the streak (its badge when it grew), the trophies, badges, titles and
-     * level-ups earned and the day's rank once the score is in; Share sends the result (ResumableTask kind 20), and the buttons
-     * open the leaderboard, finish or go back.
+     * level-ups earned and the day's rank once the score is in; where a save is offered, the next puzzle of the level; Share
+     * sends the result (ResumableTask kind 20), and the buttons open the leaderboard, finish or go back.
      */
     public static void shareableResultSection(ShareableResult result, Callback onLeaderboard, Callback onDone, boolean cropped,
             ScoreResponse score, Callback onBack, Composer composer, int changed) {
@@ -61,6 +61,14 @@ public final class ResultScreens {
             AppScreens.text("#" + score.getRank() + " of " + score.getTotal() + " today", 15.0F, colors.inkSoft, theme, composer);
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals.b);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.rememberNew(composer,
+                () -> Effects.rememberCoroutineScope(composer));
+        if (result.offerSave) {
+            PuzzleViewModel viewModel = AppScreens.viewModel(context);
+            SavedGame game = viewModel.gameCache.get(record.id).state;
+            AppScreens.button("Next " + record.difficulty.name() + " puzzle",
+                    (kotlin.jvm.functions.Function0<Object>) () -> next(scope, viewModel, game), composer);
+        }
         AppScreens.row(composer);
         AppScreens.button("Share", new ResumableTask(result, record.difficulty.name() + " · " + record.playedOn.asKey(), context, (byte) 20),
                 composer);
@@ -69,6 +77,17 @@ public final class ResultScreens {
         AppScreens.button("Back", tap(onBack), composer);
         composer.end(true);
         composer.end(true);
+    }
+
+    /** A new attempt of the finished game's level (ResumeSuspendLambda kind 6), opened in the finished game's place. */
+    static Object next(kotlinx.coroutines.CoroutineScope scope, PuzzleViewModel viewModel, SavedGame game) {
+        kotlinx.coroutines.Deferred id = kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ResumeSuspendLambda(viewModel, game, null, (byte) 6).invoke(c));
+        id.invokeOnCompletion(failure -> {
+            if (failure == null) viewModel.navigateTo(new CellRefImpl((String) id.getCompleted(), "practice"), true);
+            return kotlin.Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     static kotlin.jvm.functions.Function0<Object> tap(Callback onClick) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +62,16 @@ public class ResultFromStartTest {
     public void theDailyShowsTheTrophiesItEarnedByName() {
         String screen = host.screen();
         assertTrue(screen, screen.contains("\"Trophies earned\"") && screen.contains("\"First grid\"") && screen.contains("\"Today, done\""));
+    }
+
+    @Test
+    public void theOfferedNextPuzzleOpensANewBoardOfTheSameLevel() {
+        String daily = game().state.id;
+        tap("Next Easy puzzle");
+        SudokuGame next = game();
+        assertNotEquals(daily, next.state.id);
+        assertEquals(Difficulty.Easy, next.state.difficulty);
+        assertTrue(next.state.kind instanceof Tier);
+        assertTrue(host.screen(), host.screen().contains("\"Easy\"") && host.screen().contains(", empty]"));
     }
 }
