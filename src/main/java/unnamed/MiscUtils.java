@@ -659,7 +659,7 @@ public abstract class MiscUtils implements vp2 {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 
-    /** The history screen's list: the finished games, newest first, one row each (level, day, time). */
+    /** The history screen's list: the finished games, newest first, one row each (level, daily or practice, day, time, mistakes and hints). */
     public static void HistoryList(HistoryModel model, Modifier modifier, Composer composer, int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
         java.util.List records = model.repository.board.getRecords();
@@ -672,10 +672,17 @@ public abstract class MiscUtils implements vp2 {
         for (int i = records.size() - 1; i >= 0; i--) {
             PlayRecord record = (PlayRecord) records.get(i);
             composer.startReplaceGroup(i);
-            TextComposable.text(record.difficulty.name() + " · " + record.playedOn + " · " + TimeText.formatSeconds(record.time), null,
+            TextComposable.text(record.difficulty.name() + " · " + (record.mode instanceof StreakMode ? "daily" : "practice") + " · "
+                    + record.playedOn + " · " + TimeText.formatSeconds(record.time) + " · " + count(record.mistakes, "mistake") + " · "
+                    + count(record.hintsUsed, "hint"), null,
                     theme.colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.end(false);
         }
         composer.end(true);
+    }
+
+    /** "no hints", "1 hint", "3 hints". */
+    static String count(int n, String noun) {
+        return n == 0 ? "no " + noun + "s" : n + " " + noun + (n == 1 ? "" : "s");
     }
 }

@@ -65,7 +65,7 @@ public class ProfileFromStartTest {
         assertTrue(screen, screen.contains("\"Average — · Solved 0\""));
         tap("History");
         String today = DayKey.today().asKey();
-        assertTrue(host.screen(), host.screen().contains("\"Medium · " + today) && host.screen().contains("\"Easy · " + today));
+        assertTrue(host.screen(), host.screen().contains("\"Medium · daily · " + today) && host.screen().contains("\"Easy · daily · " + today));
     }
 
     @Test

@@ -74,4 +74,19 @@ public class ResultFromStartTest {
         assertTrue(next.state.kind instanceof Tier);
         assertTrue(host.screen(), host.screen().contains("\"Easy\"") && host.screen().contains(", empty]"));
     }
+
+    @Test
+    public void historyTellsAHintedPracticeSolveFromACleanDaily() {
+        tap("Done");
+        tap("Practice Easy");
+        tap("Hint");
+        tap("Show");
+        tap("Place");
+        solve(game());
+        tap("Done");
+        tap("History");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Easy · practice · ") && screen.contains(" · no mistakes · 1 hint\""));
+        assertTrue(screen, screen.contains("Easy · daily · ") && screen.contains(" · no mistakes · no hints\""));
+    }
 }
