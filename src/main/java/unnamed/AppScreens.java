@@ -33,6 +33,18 @@ public final class AppScreens {
         }
         composer.startReplaceGroup(2);
         MutableState confirm = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(false));
+        Object[] parts = (Object[]) Effects.rememberNew(composer, () -> new Object[] {StateFactory.mutableStateOf(false), new ToggleState(),
+                Effects.rememberCoroutineScope(composer), StateFactory.mutableStateOf(0)});
+        MutableState menu = (MutableState) parts[0], ticks = (MutableState) parts[3];
+        ToggleState popup = (ToggleState) parts[1];
+        Task dismiss = new ResumableTask(popup, parts[2], menu, (byte) 2);
+        // While the clock runs, a tick each second composes the shown time again.
+        boolean running = settings.showTimer && !state.paused;
+        Effects.disposableEffect(running, ticks.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            Runnable tick = () -> ticks.setValue((Integer) ticks.getValue() + 1);
+            if (running) Composer.MAIN.postDelayed(tick, 1000);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> Composer.MAIN.removeCallbacks(tick);
+        }, composer);
         Modifier keys = KeyModifiers.onKeyEvent(FillModifiers.fillSize, new KeyEventMapper(game, (byte) 0));
         Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
                 CompositionKeys.START, composer, 0), Spacing.padding(keys, 16.0F));
@@ -46,6 +58,7 @@ public final class AppScreens {
         composer.end(true);
         board(game, state, settings, theme, composer);
         new ComposeLambda(state, game, (byte) 2).invoke(null, composer, 0);
+        composer.startReplaceGroup(state.paused ? 3 : (Boolean) confirm.getValue() ? 4 : 5);
         if (state.paused) {
             new ComposableActionLambda(game, theme, settings, state).invoke(null, composer, 0);
         } else if ((Boolean) confirm.getValue()) {
@@ -72,11 +85,47 @@ public final class AppScreens {
                 confirm.setValue(true);
                 return Unit.INSTANCE;
             }, composer);
+            key("More", Semantics.semantics(ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null, null,
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        if ((Boolean) menu.getValue()) return dismiss.invoke();
+                        popup.on = true;
+                        menu.setValue(true);
+                        return Unit.INSTANCE;
+                    }, 0), false, new ActionLabelMapper((byte) 3)), theme.colors.primary, theme.colors.onPrimary, composer);
             composer.end(true);
+            composer.end(true);
+            // The More menu: Back or More again closes it; Auto-notes turns SudokuGame's candidates on or off.
+            composer.startReplaceGroup((Boolean) menu.getValue() ? 7 : 6);
+            if ((Boolean) menu.getValue()) {
+                ComposeScreensKt.BackHandler(true, dismiss, composer, 0);
+                Modifier autoNotes = ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null, "Auto-notes",
+                        new ResumableTask(game, state, menu, (byte) 10), 0);
+                key("Auto-notes", state.state.autoNotes ? Semantics.semantics(autoNotes, false, new ActionLabelMapper((byte) 20)) : autoNotes,
+                        colors.surfaceHigh, colors.ink, composer);
+                composer.end(true);
+            }
+            composer.end(false);
+            // The number pad: each key's count (KeyCount) under its digit; a digit placed nine times fades.
+            int[] placed = new int[10];
+            for (int cell = 0; cell < 81; cell++) placed[state.state.valueAt(cell)]++;
+            Set finished = settings.dimFinishedDigits ? EntitlementsAdapters.completedDigits(state.state) : Set.of();
             row(composer);
-            for (int digit = 1; digit <= 9; digit++) button(String.valueOf(digit), new IndexedAction(game, digit, (byte) 1), composer);
+            for (int digit = 1; digit <= 9; digit++) {
+                boolean faded = finished.contains(digit);
+                key(String.valueOf(digit), ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null, String.valueOf(digit),
+                        new IndexedAction(game, digit, (byte) 1), 0), Color.b(faded ? 0.38F : 1.0F, theme.colors.primary),
+                        Color.b(faded ? 0.6F : 1.0F, theme.colors.onPrimary), composer);
+                composer.startReplaceGroup(settings.keyCount.ordinal());
+                if (settings.keyCount != KeyCount.Off) {
+                    text(String.valueOf(settings.keyCount == KeyCount.Placed ? placed[digit] : Math.max(0, 9 - placed[digit])), 11.0F,
+                            Color.b(faded ? 0.6F : 1.0F, theme.colors.onPrimary), theme, composer);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
             composer.end(true);
         }
+        composer.end(false);
         composer.end(true);
         composer.end(false);
     }
@@ -92,6 +141,25 @@ public final class AppScreens {
             }), fills, new CellAnimations(), new AnimationSpec(new s71(DrawScope.pack(4f, 4f)), null, null, 0),
                     new AnimationSpec(new fr(theme.colorScheme.accent), null, null, 0)};
         });
+        // The game settings' highlights: the selected cell's row, column and box and the cells with its digit (fills, and
+        // that digit in notes), and digits that repeat in a row, column or box (BoardRenderer underlines them).
+        Integer selected = state.state.selected;
+        int digit = selected == null ? 0 : state.state.valueAt(selected);
+        ArrayList<Long> targets = new ArrayList<>();
+        java.util.HashSet conflicts = new java.util.HashSet();
+        for (int i = 0; i < 81; i++) {
+            int value = state.state.valueAt(i);
+            targets.add(settings.highlightSame && digit != 0 && value == digit ? theme.colorScheme.sameWash : settings.highlightHouse
+                    && selected != null && (i == selected || SudokuUnits.arePeers(i, selected)) ? theme.colorScheme.houseWash : theme.colorScheme.cellFill);
+            for (int j = 0; settings.highlightConflicts && value != 0 && j < 81; j++) {
+                if (state.state.valueAt(j) == value && SudokuUnits.arePeers(i, j)) conflicts.add(i);
+            }
+        }
+        ArrayList fills = (ArrayList) parts[1];
+        Effects.launchedEffect((Action) (scope, c) -> {
+            for (int i = 0; i < 81; i++) ((AnimationSpec) fills.get(i)).animateTo(new fr(targets.get(i)), null);
+            return Unit.INSTANCE;
+        }, composer, targets);
         ShakeCell shake = state.shake;
         CellAnimations animations = (CellAnimations) parts[2];
         if (shake.cell >= 0) {
@@ -99,8 +167,8 @@ public final class AppScreens {
                     (kotlin.coroutines.Continuation) c), composer, shake);
         }
         Layouts.boxWithConstraints(null, null, false, new SudokuScreenContent(theme, new RoundedShape(8f, false), theme.colorScheme,
-                (MutableState) parts[0], null, (ArrayList) parts[1], animations, state.state.selected,
-                (AnimationSpec) parts[3], (AnimationSpec) parts[4], state.paused, state, settings, null, Set.of()), composer, 0, 0);
+                (MutableState) parts[0], null, fills, animations, selected, (AnimationSpec) parts[3], (AnimationSpec) parts[4], state.paused, state,
+                settings, settings.highlightSame && digit != 0 ? digit : null, conflicts), composer, 0, 0);
     }
 
     static void row(Composer composer) {
@@ -115,11 +183,18 @@ public final class AppScreens {
 
     static void button(String label, Object onClick, Composer composer) {
         TextStyleSet theme = ColorSchemes.current(composer);
-        Modifier button = Spacing.padding(Modifiers.background(ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null,
-                label, onClick, 0), theme.colors.primary, RoundedCornerShapeKt.a), 12.0F, 8.0F);
-        Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), button);
-        text(label, 15.0F, theme.colors.onPrimary, theme, composer);
+        key(label, ClickableElement.pressable(DefaultModifier.INSTANCE, true, 0.97F, null, null, label, onClick, 0), theme.colors.primary,
+                theme.colors.onPrimary, composer);
         composer.end(true);
+    }
+
+    /** A button's column (its label over what the caller adds before ending it) on the given colours. */
+    static void key(String label, Modifier clickable, long fill, long ink, Composer composer) {
+        TextStyleSet theme = ColorSchemes.current(composer);
+        Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambdas((byte) 2)),
+                CompositionKeys.CENTER_HORIZONTALLY, composer, 0), Spacing.padding(Modifiers.background(clickable, fill, RoundedCornerShapeKt.a),
+                12.0F, 8.0F));
+        text(label, 15.0F, ink, theme, composer);
     }
 
     /** The profile route: the profile and stats (ProfileScreens; personal bests link to History), then the account: signed out

@@ -99,7 +99,7 @@ public class GameFromStartTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains("Paused") && screen.contains(label(cell) + ", hidden while paused"));
         tap("Resume");
-        assertFalse(host.screen().contains("hidden while paused"));
+        assertFalse(host.screen().contains("hidden while paused") || host.screen().contains("Paused"));
     }
 
     @Test
@@ -111,6 +111,92 @@ public class GameFromStartTest {
         tap("Restart");
         assertEquals(0, game.state.valueAt(cell));
         assertTrue(host.screen().contains(label(cell) + ", empty"));
+        assertFalse(host.screen().contains("Start this puzzle again?"));
+    }
+
+    @Test
+    public void autoNotesFromTheMoreMenu() {
+        tap("More");
+        tap("Auto-notes");
+        assertTrue(host.screen(), host.screen().contains("[" + label(cell) + ", notes "));
+        tap("More");
+        assertTrue(host.screen().contains("(tap Auto-notes) (On)"));
+        activity.onBackPressed();
+        idle();
+        assertFalse(host.screen().contains("Auto-notes"));
+        tap("More");
+        tap("Auto-notes");
+        assertTrue(host.screen().contains(label(cell) + ", empty") && !host.screen().contains("Auto-notes"));
+    }
+
+    @Test
+    public void theClockMovesEachSecond() throws InterruptedException {
+        assertTrue(host.screen().contains("\"0:00\""));
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(host.screen(), host.screen().matches("(?s).*\"0:0[1-9]\".*"));
+    }
+
+    LayoutNode find(LayoutNode node, java.util.function.Predicate<LayoutNode> test) {
+        for (int i = 0; !test.test(node) && i < node.children.size(); i++) {
+            LayoutNode found = find((LayoutNode) node.children.get(i), test);
+            if (found != null) return found;
+        }
+        return test.test(node) ? node : null;
+    }
+
+    BoardRenderer board() {
+        return (BoardRenderer) find(host.root, n -> n.data(DrawElement.class) != null).data(DrawElement.class).block;
+    }
+
+    long fill(int i) {
+        return ((fr) ((AnimationSpec) board().cells.get(i)).valueState.getValue()).a;
+    }
+
+    /** The pad's key of the digit: its label, then its count if any. */
+    LayoutNode key(int digit) {
+        return find(host.root, n -> n.data(ClickableElement.class) != null && ("" + digit).equals(n.data(ClickableElement.class).label));
+    }
+
+    /** The game settings on the board (BoardRenderer's fills, note digit and underlined cells) and on the pad's keys. */
+    @Test
+    public void theGameSettingsShowOnTheBoardAndThePad() {
+        int given = 0, same = 80, other = 0, peer = 0;
+        while (game.state.valueAt(given) == 0) given++;
+        int digit = game.state.valueAt(given);
+        while (same == given || game.state.valueAt(same) != digit) same--;
+        while (game.state.valueAt(other) == digit || SudokuUnits.arePeers(other, given)) other++;
+        while (game.state.valueAt(peer) != 0 || !SudokuUnits.arePeers(peer, given)) peer++;
+        tap(label(given) + ", " + digit + ", given");
+        PaletteColors colors = board().theme;
+        assertEquals(Integer.valueOf(digit), board().focusIndex);
+        assertTrue(fill(same) == colors.sameWash && fill(peer) == colors.houseWash && fill(other) == colors.cellFill);
+        tap(label(peer) + ", empty");
+        tap(String.valueOf(digit));
+        assertTrue(host.screen(), host.screen().contains(label(peer) + ", " + digit + ", wrong, repeats in its row, column or box"));
+        GameSettings settings = (GameSettings) activity.viewModel.getCounterHolder().gameConfig;
+        for (byte kind : new byte[] {0, 6, 7}) new SettingToggleAction(settings, kind).invoke(false);
+        idle();
+        assertTrue(board().focusIndex == null && board().highlighted.isEmpty() && fill(peer) == colors.cellFill);
+        assertFalse(host.screen().contains("repeats"));
+
+        new GameCommand(game, (byte) 6).invoke();
+        for (int i = 0; i < 81; i++) {
+            if (game.state.valueAt(i) == 0 && answer(i) == digit) {
+                SudokuGame.selectCell(game, i);
+                game.inputDigit(digit);
+            }
+        }
+        idle();
+        assertEquals("0", ((LayoutNode) key(digit).children.get(1)).text);
+        assertTrue(Color.alpha(key(digit).data(BackgroundElement.class).color) < 0.5f);
+        new SettingToggleAction(settings, (byte) 3).invoke(KeyCount.Placed);
+        idle();
+        assertEquals("9", ((LayoutNode) key(digit).children.get(1)).text);
+        new SettingToggleAction(settings, (byte) 2).invoke(false);
+        new SettingToggleAction(settings, (byte) 3).invoke(KeyCount.Off);
+        idle();
+        assertTrue(key(digit).children.size() == 1 && Color.alpha(key(digit).data(BackgroundElement.class).color) == 1f);
     }
 
     @Test
