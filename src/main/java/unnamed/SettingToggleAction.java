@@ -22,6 +22,7 @@ public final class SettingToggleAction implements Transform {
                 kind == 1 ? on : s.autoCleanNotes, kind == 2 ? on : s.dimFinishedDigits,
                 kind == 3 ? (KeyCount) value : s.keyCount);
         settings.current.setValue(settings.state);
+        if (settings.store != null) settings.store.saveGame(settings.state);
         return Unit.INSTANCE;
     }
 }

@@ -44,4 +44,21 @@ public final class SettingsStore {
         prefs.saveBoolean("quod.haptics", this.haptics);
         this.stateFlow.j(null, settings);
     }
+
+    /** The game settings' keys beside the look's, in SettingsState's order; the number count is "quod.keyCount". */
+    static final String[] GAME_KEYS = {"quod.timer", "quod.mistakes", "quod.conflicts", "quod.house", "quod.same", "quod.tidyNotes", "quod.fade"};
+
+    /** The stored game settings; a missing one is on, and the number count shows what is remaining. */
+    public final SettingsState loadGame() {
+        boolean[] on = new boolean[GAME_KEYS.length];
+        for (int i = 0; i < on.length; i++) on[i] = !Boolean.FALSE.equals(prefs.getBoolean(GAME_KEYS[i]));
+        String count = prefs.getString("quod.keyCount");
+        return new SettingsState(on[0], on[1], on[2], on[3], on[4], on[5], on[6], count == null ? KeyCount.Remaining : KeyCount.valueOf(count));
+    }
+
+    public final void saveGame(SettingsState s) {
+        boolean[] on = {s.showTimer, s.checkMistakes, s.highlightConflicts, s.highlightHouse, s.highlightSame, s.autoCleanNotes, s.dimFinishedDigits};
+        for (int i = 0; i < on.length; i++) prefs.saveBoolean(GAME_KEYS[i], on[i]);
+        prefs.save("quod.keyCount", s.keyCount.name());
+    }
 }

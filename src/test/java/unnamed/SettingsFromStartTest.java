@@ -132,6 +132,17 @@ public class SettingsFromStartTest {
         assertTrue(host.screen(), !host.screen().contains("Reset local progress?"));
     }
 
+    @Test
+    public void gameSettingsStayAfterARestart() {
+        open();
+        tap("Highlight conflicts");
+        tap("Placed");
+        open();
+        SettingsState game = ((GameSettings) activity.viewModel.getCounterHolder().gameConfig).state;
+        assertTrue(!game.highlightConflicts && game.highlightHouse && game.keyCount == KeyCount.Placed);
+        assertTrue(host.screen().contains("(Off) (tap Highlight conflicts)") && host.screen().contains("\"Placed\" (selected)"));
+    }
+
     /** Haptics off silences the game's feedback, and stays off after a restart. */
     @Test
     public void hapticsOffStaysOff() {
