@@ -9,9 +9,9 @@ public final class ColorSchemes {
         return (TextStyleSet) composer.consume(styles);
     }
 
-    /** Accent and user ink of a tint; Tangerine is the only one. */
+    /** Accent and user ink of a tint. */
     public static Quad quadFor(AvatarColor tint) {
-        return new Quad(0xD9661FL, 0xFF9A52L, 0xC4561AL, 0xFFB27AL);
+        return tint.quad;
     }
 
     public static TrophyPalette palette(AvatarColor tint) {

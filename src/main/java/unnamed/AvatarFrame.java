@@ -5,9 +5,13 @@ import java.util.Locale;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
-/** The ring drawn around the avatar; id (hex) is its name on the wire. */
+/** The ring drawn around the avatar, in CanvasDrawAction's order; id (hex) is its name on the wire. Pixel also squares the avatar. */
 public enum AvatarFrame {
     None,
+    Ring,
+    Double,
+    Gold,
+    Rainbow,
     Pixel;
 
     public static final Companion Companion = new Companion();
