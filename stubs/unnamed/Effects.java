@@ -101,7 +101,7 @@ public final class Effects implements RememberObserver {
     }
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
-        MutableState s = (MutableState) remember(composer, mutableStateOf(flow.getValue()));
+        MutableState s = (MutableState) remember(composer, StateFactory.mutableStateOf(flow.getValue()));
         launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> flow.collect((v, c2) -> {
             s.setValue(v);
             return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's SnapshotMutableState under this name: hands on to the real runtime's mutableStateOf. */
-public final class MutableFlow implements MutableState {
+public final class MutableFlow implements MutableState, t62 {
     final MutableState state;
 
     public MutableFlow(Object value, MutationPolicy policy) {

@@ -21,6 +21,7 @@ public final class ProfileFormKt {
         DraftSaver saver = (DraftSaver) Effects.rememberNew(composer, () -> new DraftSaver(profile, account, new androidx.lifecycle.SavedStateHandle()));
         kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ProfileLook draft = saver.getDraft();
+        Listener haptics = (Listener) composer.consume(LocalHaptics.local);
         Layouts.start(composer, ColumnFactory.measurePolicy(new Border(20.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
                 Spacing.padding(SizeModifiers.FILL_WIDTH, 16.0F));
         AppScreens.row(composer);
@@ -42,7 +43,7 @@ public final class ProfileFormKt {
         composer.startReplaceGroup(context instanceof PhotoPicker ? 1 : 0);
         if (context instanceof PhotoPicker) {
             ((app.quod.games.MainActivity) context).photo = saver.getImageBytesState();
-            new ProfilePhotoLambda(account.isLoggedIn(), theme, colors, saver, (PhotoPicker) context, (Listener) composer.consume(LocalHaptics.local))
+            new ProfilePhotoLambda(account.isLoggedIn(), theme, colors, saver, (PhotoPicker) context, haptics)
                     .invoke(composer, 0);
         }
         composer.end(false);
@@ -53,21 +54,21 @@ public final class ProfileFormKt {
         ProfileParts.sectionHeader("Frame", null, composer, 6, 0);
         AppScreens.row(composer);
         for (AvatarFrame frame : AvatarFrame.values()) {
-            choice(frame.getTitle(), saver, ProfileLook.copy(draft, null, null, frame, null, null, null, null, null, 251), composer,
+            choice(frame.getTitle(), new ResumableTask(saver, draft, frame, (byte) 12), composer,
                     new ProfilePhotoLambda(draft, frame, saver, theme, draft.avatarFrame == frame, colors));
         }
         composer.end(true);
         ProfileParts.sectionHeader("Banner", null, composer, 6, 0);
         Spacing.itemGrid(java.util.Arrays.asList(Banner.values()), 3, 10.0F, (kotlin.jvm.functions.Function3) (item, c, ignored) -> {
             Banner banner = (Banner) item;
-            choice(banner.name(), saver, ProfileLook.copy(draft, null, null, null, null, null, null, banner, null, 191), (Composer) c,
+            choice(banner.name(), new ResumableTask(saver, draft, banner, (byte) 14), (Composer) c,
                     new QuodScreenContent(banner, draft.avatarColor, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), (byte) 19));
             return Unit.INSTANCE;
         }, composer, 0, 0);
         ProfileParts.sectionHeader("Showcase", null, composer, 6, 0);
         Spacing.itemGrid(profile.presentEntries(), 5, 10.0F, (kotlin.jvm.functions.Function3) (item, c, ignored) -> {
             Badge badge = (Badge) item;
-            choice(badge.name + (draft.showcase.contains(badge.id) ? ", shown" : ""), saver, (ProfileLook) new ListUpdater(badge, (byte) 0).invoke(draft),
+            choice(badge.name + (draft.showcase.contains(badge.id) ? ", shown" : ""), new ResumableTask(saver, badge, haptics),
                     (Composer) c, (Function2) (c2, ignored2) -> {
                         SpinnerDrawings.drawSpinner(badge, 48.0F, DefaultModifier.INSTANCE, false, false, (Composer) c2, 0, 16);
                         return Unit.INSTANCE;
@@ -86,13 +87,10 @@ public final class ProfileFormKt {
         composer.end(true);
     }
 
-    /** A choice of the editor: its content, described by label; a tap makes look the draft. */
-    static void choice(String label, DraftSaver saver, ProfileLook look, Composer composer, Object content) {
+    /** A choice of the editor: its content, described by label; a tap runs onTap (a ResumableTask that changes the draft). */
+    static void choice(String label, Task onTap, Composer composer, Object content) {
         Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), DailyBoardScreens.clickable(DefaultModifier.INSTANCE, true, 0.96F,
-                null, null, label, (Function0) () -> {
-                    saver.getDraftState().setValue(look);
-                    return Unit.INSTANCE;
-                }, 0));
+                null, null, label, onTap, 0));
         Composer.call(content, composer, 0);
         composer.end(true);
     }

@@ -6,8 +6,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The profile screen's small parts: section headers, cards, difficulty dots, dividers, progress bars, the avatar placeholder and the signed-in header. */
@@ -83,9 +81,10 @@ public final class ProfileParts {
         if (scope != null) scope.updateBlock = new ContentLambda(count, lit, modifier, changed);
     }
 
-    /** The badges: each one, locked until earned, with "k of N"; an earned badge tapped shows its detail with the day it was earned. */
+    /** The badges, "k of N", as ComposableActionLambda kind 0 tiles (a locked one captioned "?"); a tapped badge shows its detail with the day it was earned. */
     public static void accountSection(ProfileState profile, Composer composer, int changed) {
-        ProfileSnapshot snapshot = (ProfileSnapshot) Effects.collectAsState((StateFlow) profile.readOnlyFlow, composer).getValue();
+        t62 snapshotState = (t62) Effects.collectAsState((StateFlow) profile.readOnlyFlow, composer);
+        ProfileSnapshot snapshot = (ProfileSnapshot) snapshotState.getValue();
         MutableState selected = (MutableState) Effects.remember(composer, StateFactory.mutableStateOf(null));
         TextStyleSet theme = ColorSchemes.current(composer);
         Layouts.start(composer, ColumnFactory.measurePolicy(new Border(12.0F, true, new Checks2((byte) 2)), CompositionKeys.ALIGN_START, composer, 6),
@@ -96,16 +95,12 @@ public final class ProfileParts {
         TextComposable.text(snapshot.entries.size() + " of " + Achievements2.allBadges.size(), null, theme.colorScheme.inkSoft, 0L, 0L, null, 0L, 0, false,
                 0, 0, theme.getTextStyle(13.0F, FontStyle.NORMAL), composer, 0, 0, 131066);
         composer.end(true);
-        Spacing.itemGrid(Achievements2.allBadges, 4, 10.0F, (Function3) (item, c, ignored) -> {
-            Badge badge = (Badge) item;
-            boolean earned = snapshot.entries.get(badge.id) != null;
-            Modifier tap = earned ? Modifiers.pressable(DefaultModifier.INSTANCE, true, 0.94F, null, null, badge.name, (Function0) () -> {
+        Spacing.itemGrid(Achievements2.allBadges, 4, 10.0F, new ComposableActionLambda(new Transform() {
+            public Object invoke(Object badge) {
                 selected.setValue(badge);
                 return Unit.INSTANCE;
-            }, 0) : DefaultModifier.INSTANCE;
-            SpinnerDrawings.drawSpinner(badge, 56.0F, tap, !earned, false, (Composer) c, 0, 16);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+            }
+        }, snapshotState, theme, theme.colorScheme, (byte) 0), composer, 0, 0);
         Badge shown = (Badge) selected.getValue();
         composer.startReplaceGroup(shown == null ? 0 : 1);
         if (shown != null) ComposeScreensKt.BadgeDetail(shown, (Instant) snapshot.entries.get(shown.id), composer, 0);

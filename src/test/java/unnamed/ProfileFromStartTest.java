@@ -127,6 +127,31 @@ public class ProfileFromStartTest {
         assertTrue(host.screen(), host.screen().matches("(?s).*\\(tap Edit\\)\\s*\"Edit\"\\s*\\[Pencil\\]\\s*\"Me\".*") && profile.avatarBytes == null);
     }
 
+    @Test
+    public void theShowcaseTakesThreeBadgesAndRefusesAFourth() {
+        profileAfterTwoSolves();
+        tap("Edit");
+        for (String badge : new String[] {"Pencil", "Grid", "Spark", "Gold Star"}) {
+            ClickableElement[] showcase = {null};
+            last(host.root, badge, showcase);
+            showcase[0].click();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("(tap Pencil, shown)") && screen.contains("(tap Spark, shown)") && screen.contains("(tap Gold Star)\n"));
+    }
+
+    @Test
+    public void aLockedBadgeIsCaptionedWithAQuestionMarkAndOpensItsDetail() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = ComposeHost.of(activity);
+        tap("Profile");
+        assertTrue(host.screen(), host.screen().contains("(tap)\n  [Solver] (Locked)\n  \"?\""));
+        tap("?");
+        assertTrue(host.screen(), host.screen().contains("\"Solver\"\n\"Solve 10 puzzles\""));
+    }
+
     /** The last clickable with the label (the showcase's badge, after the sticker's of the same name). */
     static void last(LayoutNode node, String label, ClickableElement[] found) {
         for (Modifier e : node.modifier.elements())
