@@ -354,7 +354,7 @@ public final class AppScreens {
 
     /**
      * A user's profile: the name, title and bio (getUser), and the "More" menu (ActionLabelMapper kind 9) to block or unblock
-     * (ResumeSuspendLambda kind 0) and to report (QuodScreenContent kind 14).
+     * (ResumeSuspendLambda kind 0) and to report (QuodScreenContent kind 14); choosing either closes the menu (ResumableTask kind 2).
      */
     public static void showPasswordDialog(AccountRepository account, GameInfo info, Task onBack, Composer composer, int changed) {
         TextStyleSet theme = ColorSchemes.current(composer);
@@ -362,10 +362,13 @@ public final class AppScreens {
         Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
             return new Object[] {(CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                    StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf("")};
+                    StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), new ToggleState(), StateFactory.mutableStateOf(false)};
         });
         CoroutineScope2 scope = (CoroutineScope2) parts[0];
         MutableState user = (MutableState) parts[1], error = (MutableState) parts[2], menu = (MutableState) parts[3], sent = (MutableState) parts[4];
+        ToggleState popup = (ToggleState) parts[6];
+        MutableState open = (MutableState) parts[7];
+        Task close = new ResumableTask(popup, scope, open, (byte) 2);
         String name = info.username;
         boolean listed = state.getFriends().contains(name);
         Effects.launchedEffect((Action) (s, c) -> attempt(scope, error, user, (s2, c2) -> account.getUser(name, c2)), composer, name, listed);
@@ -376,7 +379,13 @@ public final class AppScreens {
         row(composer);
         button("Back", onBack, composer);
         Layouts.start(composer, Layouts.boxPolicy(CompositionKeys.CENTER, false), Spacing.padding(Semantics.semantics(ClickableElement.pressable(
-                DefaultModifier.INSTANCE, true, 0.97F, null, null, null, set(menu, (Integer) menu.getValue() == 0 ? 1 : 0), 0), false,
+                DefaultModifier.INSTANCE, true, 0.97F, null, null, null, (Boolean) open.getValue() ? close : new Task() {
+                    public Object invoke() {
+                        popup.on = true;
+                        open.setValue(true);
+                        return set(menu, 0).invoke();
+                    }
+                }, 0), false,
                 new ActionLabelMapper((byte) 9)), 12.0F, 8.0F));
         text("More", 15.0F, theme.colorScheme.ink, theme, composer);
         composer.end(true);
@@ -389,12 +398,18 @@ public final class AppScreens {
             if (profile.getBio() != null) text(profile.getBio(), 15.0F, theme.colorScheme.ink, theme, composer);
         }
         composer.end(false);
-        composer.startReplaceGroup(3 + (Integer) menu.getValue());
-        if ((Integer) menu.getValue() == 1) {
+        composer.startReplaceGroup(3 + (Integer) menu.getValue() + ((Boolean) open.getValue() ? 1 : 0));
+        if ((Boolean) open.getValue()) {
             row(composer);
-            button(blocked ? "Unblock" : "Block", (kotlin.jvm.functions.Function0<Object>) () -> attempt(scope, error, null, blocked
-                    ? (s, c) -> new ResumeSuspendLambda(account, name, null, (byte) 0).invoke(c) : (s, c) -> account.blockUser(name, c)), composer);
-            button("Report", set(menu, 2), composer);
+            button(blocked ? "Unblock" : "Block", (kotlin.jvm.functions.Function0<Object>) () -> {
+                close.invoke();
+                return attempt(scope, error, null, blocked
+                    ? (s, c) -> new ResumeSuspendLambda(account, name, null, (byte) 0).invoke(c) : (s, c) -> account.blockUser(name, c));
+            }, composer);
+            button("Report", (kotlin.jvm.functions.Function0<Object>) () -> {
+                close.invoke();
+                return set(menu, 2).invoke();
+            }, composer);
             composer.end(true);
         }
         if ((Integer) menu.getValue() == 2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A friend's profile, opened from the Friends tab: More blocks them (the server hides the player from them), then reports them. */
+/** A friend's profile, opened from the Friends tab: More blocks them (the server hides the player from them) and closes, then reports them. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFromStartTest extends ServerScreens {
     @Test
@@ -28,6 +29,8 @@ public class UserProfileFromStartTest extends ServerScreens {
         tap("More, block or report");
         until("\"Block\"");
         tap("Block");
+        assertFalse(host.screen(), host.screen().contains("\"Report\""));
+        tap("More, block or report");
         until("\"Unblock\"");
         assertTrue(((List) await(c -> bob.searchUsers("ann", (Continuation) c))).isEmpty());
         tap("Report");
