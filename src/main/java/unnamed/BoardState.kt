@@ -46,6 +46,13 @@ class BoardState(
 
     var notifier: Notifier? = null
 
+    /** Where the sync hands on what it fetched for the player: a ProfileUpdate goes to the profile store. */
+    val events = Events()
+
+    inner class Events {
+        fun post(update: ProfileUpdate) = statsStore.updateProfile(update)
+    }
+
     val stateFlow: MutableStateFlow<GameState>
 
     val state: StateFlow<GameState>

@@ -488,7 +488,7 @@ public final class ResumableTask implements Task {
                             if (data.userId != null) {
                                 data.pendingRecords.add(recordId);
                                 store.onChanged();
-                                store.update(null);
+                                store.update(StreakEvent.of(kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.SECONDS)));
                             }
                         }
 

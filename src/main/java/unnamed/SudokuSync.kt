@@ -750,7 +750,7 @@ class SudokuSync : SyncController {
 
     override fun onChanged() = persist()
 
-    override fun update(delay: Any?) = scheduleSync(delay as Duration? ?: Duration.ZERO)
+    override fun update(delay: Any?) = scheduleSync((delay as StreakEvent?)?.delay ?: Duration.ZERO)
 
     fun scheduleSync(delay: Duration) {
         val debounce = currentValueOrDebounce as Duration
@@ -867,7 +867,7 @@ class SudokuSync : SyncController {
         flushScores(client)
         val profile = client.getProfile()
         if (profile != null) {
-            (positionalThresholdOrRepository as BoardState).publishState()
+            (positionalThresholdOrRepository as BoardState).events.post(ProfileUpdate(profile, 3))
         }
     }
 

@@ -49,13 +49,13 @@ import unnamed.ProvidableLocal;
 import unnamed.ProvidedValue;
 import unnamed.PuzzleViewModel;
 import unnamed.SavedState;
-import unnamed.ScoreSubmitter;
 import unnamed.SessionTokenCipher;
 import unnamed.SettingsStore;
 import unnamed.SerializationCompanion;
 import unnamed.StateBundler;
 import unnamed.Sudoku;
 import unnamed.SudokuSync;
+import unnamed.SyncSession;
 import unnamed.Task;
 import unnamed.TextStyleSet;
 import unnamed.ThemeMode;
@@ -69,7 +69,6 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
     public SettingsStore settings;
     public AccountRepository account;
     public SudokuSync sync;
-    public ScoreSubmitter scores;
     VibrationHaptics haptics;
     AppState appState;
     /** The data export (ResumableTask kind 18) waiting for the file the user creates. */
@@ -95,7 +94,6 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
         account = new AccountRepository(new FileStringCache(new File(getFilesDir(), "quod/session"), new SessionTokenCipher()), preferences);
         CloseableCoroutineScope scope = new CloseableCoroutineScope(SupervisorKt.SupervisorJob(null));
         sync = new SudokuSync(board, files, account, scope, clock);
-        scores = new ScoreSubmitter(files, clock);
         CounterHolder repositories = new CounterHolder();
         repositories.boardState = board;
         repositories.profileState = profile;
@@ -103,7 +101,7 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
         repositories.gameConfig = new GameSettings(settings);
         viewModel = new PuzzleViewModel(repositories, new SavedState(consumeRestoredStateForKey("puzzle")), new Callbacks(scope, sync, account));
         viewModel.addCloseable(scope);
-        appState = new AppState(viewModel, null);
+        appState = new AppState(viewModel, new SyncSession(sync));
         getViewModelStore().put("puzzle", viewModel);
         registerSavedStateProvider("puzzle", new StateBundler(viewModel.getSavedState(), (byte) 2));
         viewModel.getSettings().delegate = haptics = new VibrationHaptics(this, getWindow().getDecorView());
