@@ -362,16 +362,17 @@ public final class AppScreens {
         Object[] parts = (Object[]) Effects.rememberNew(composer, () -> {
             kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
             return new Object[] {(CoroutineScope2) scope::getCoroutineContext, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                    StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), new ToggleState(), StateFactory.mutableStateOf(false)};
+                    StateFactory.mutableStateOf(0), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), new ToggleState(), StateFactory.mutableStateOf(false),
+                    StateFactory.mutableStateOf(null)};
         });
         CoroutineScope2 scope = (CoroutineScope2) parts[0];
         MutableState user = (MutableState) parts[1], error = (MutableState) parts[2], menu = (MutableState) parts[3], sent = (MutableState) parts[4];
         ToggleState popup = (ToggleState) parts[6];
-        MutableState open = (MutableState) parts[7];
+        MutableState open = (MutableState) parts[7], blocks = (MutableState) parts[8];
         Task close = new ResumableTask(popup, scope, open, (byte) 2);
         String name = info.username;
         boolean listed = state.getFriends().contains(name);
-        Effects.launchedEffect((Action) (s, c) -> attempt(scope, error, user, (s2, c2) -> account.getUser(name, c2)), composer, name, listed);
+        Effects.launchedEffect((Action) (s, c) -> attempt(scope, error, user, (s2, c2) -> account.getUser(name, c2)), composer, name, listed, blocks.getValue());
         UserResponse response = (UserResponse) user.getValue();
         boolean blocked = listed && response != null && response.getStatus() != FriendStatus.Friends;
         Layouts.start(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 2)),
@@ -403,7 +404,7 @@ public final class AppScreens {
             row(composer);
             button(blocked ? "Unblock" : "Block", (kotlin.jvm.functions.Function0<Object>) () -> {
                 close.invoke();
-                return attempt(scope, error, null, blocked
+                return attempt(scope, error, blocks, blocked
                     ? (s, c) -> new ResumeSuspendLambda(account, name, null, (byte) 0).invoke(c) : (s, c) -> account.blockUser(name, c));
             }, composer);
             button("Report", (kotlin.jvm.functions.Function0<Object>) () -> {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A friend's profile, opened from the Friends tab: More blocks them (the server hides the player from them) and closes, then reports them. */
+/** A friend's profile, opened from the Friends tab after signing in (which lists the friend): More blocks them (the server hides the player from them) and closes, then reports them. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFromStartTest extends ServerScreens {
     @Test
@@ -22,6 +22,7 @@ public class UserProfileFromStartTest extends ServerScreens {
         await(c -> bob.register("Bob", "password1", ProfileLook.DEFAULT, (Continuation) c));
         await(c -> bob.addFriend("ann", (Continuation) c));
         await(c -> activity.account.addFriend("bob", (Continuation) c));
+        await(c -> activity.account.login("ann", "password1", (Continuation) c));
         tap("Friends");
         until("\"Your friends\"");
         tap("bob");
