@@ -80,7 +80,7 @@ public class SyncFromStartTest extends ServerScreens {
         await(c -> tablet.getApi().call("POST", "me/records", EmptyResponse.INSTANCE.serializer(), Json.Default.parseToJsonElement(record), (Continuation) c));
         signIn();
         tap("History");
-        until("\"Hard · " + today);
+        until("\"Hard · daily · " + today);
     }
 
     @Test
