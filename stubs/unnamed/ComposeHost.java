@@ -180,11 +180,14 @@ public class ComposeHost extends View {
         return tap(label, 1);
     }
 
-    /** Taps the nth such node (nth from 1, in the printed order), or the nearest of its ancestors with an action. */
+    /**
+     * Taps the nth such node (nth from 1, in the printed order), or the nearest of its ancestors with an action. Nodes whose action
+     * label is the label come first (a pad key "8" before the count "8" under another key); failing that, any node counts.
+     */
     public boolean tap(String label, int nth) {
         layoutContent();
         List<LayoutNode> path = new ArrayList<>();
-        if (!find(root, label, new int[] {nth}, path)) return false;
+        if (!find(root, label, true, new int[] {nth}, path) && !find(root, label, false, new int[] {nth}, path)) return false;
         for (int i = path.size() - 1; i >= 0; i--) {
             LayoutNode n = path.get(i);
             for (LayoutNode2 link : n.chain) if (perform(n, link, link.width / 2f, link.height / 2f)) return true;
@@ -192,15 +195,15 @@ public class ComposeHost extends View {
         return false;
     }
 
-    static boolean find(LayoutNode node, String label, int[] left, List<LayoutNode> path) {
+    static boolean find(LayoutNode node, String label, boolean actions, int[] left, List<LayoutNode> path) {
         path.add(node);
-        boolean match = label.equals(node.text) || label.equals(node.description);
+        boolean match = !actions && (label.equals(node.text) || label.equals(node.description));
         for (Modifier e : node.modifier.elements()) {
-            match |= e instanceof SemanticsElement && label.equals(SemanticsReceiver.of((SemanticsElement) e).contentDescription);
+            match |= !actions && e instanceof SemanticsElement && label.equals(SemanticsReceiver.of((SemanticsElement) e).contentDescription);
             match |= e instanceof ClickableElement && label.equals(((ClickableElement) e).label);
         }
         if (match && --left[0] == 0) return true;
-        for (Object k : node.children) if (find((LayoutNode) k, label, left, path)) return true;
+        for (Object k : node.children) if (find((LayoutNode) k, label, actions, left, path)) return true;
         path.remove(path.size() - 1);
         return false;
     }

@@ -61,8 +61,9 @@ public class GameFromStartTest {
         tap("Erase");
         assertTrue(host.screen().contains(label(cell) + ", empty"));
         tap("Notes");
-        tap("3");
-        assertTrue(host.screen(), host.screen().contains(label(cell) + ", notes 3"));
+        // each pad key notes its own digit, though a key's count under another digit may read the same
+        for (int digit = 1; digit <= 9; digit++) tap(String.valueOf(digit));
+        assertTrue(host.screen(), host.screen().contains(label(cell) + ", notes 1 2 3 4 5 6 7 8 9"));
         tap("Notes on");
         tap(String.valueOf(answer(cell)));
         assertTrue(host.screen().contains(label(cell) + ", " + answer(cell) + "]"));
