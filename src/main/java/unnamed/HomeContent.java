@@ -87,10 +87,15 @@ public final class HomeContent implements Action, Transform {
 
     /** Practice: continues the level's active attempt, or starts the next one (ResumeSuspendLambda kind 7), and opens it. */
     Object practice(kotlinx.coroutines.CoroutineScope scope, Difficulty difficulty) {
+        return openPractice(scope, viewModel, new ResumeSuspendLambda(viewModel, difficulty, null, (byte) 7), false);
+    }
+
+    /** Runs the attempt on the scope and opens the practice game whose id it gives (in place of the current route if replace). */
+    static Object openPractice(kotlinx.coroutines.CoroutineScope scope, PuzzleViewModel viewModel, ResumeSuspendLambda attempt, boolean replace) {
         kotlinx.coroutines.Deferred id = kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ResumeSuspendLambda(viewModel, difficulty, null, (byte) 7).invoke(c));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> attempt.invoke(c));
         id.invokeOnCompletion(failure -> {
-            if (failure == null) viewModel.navigateTo(new CellRefImpl((String) id.getCompleted(), "practice"), false);
+            if (failure == null) viewModel.navigateTo(new CellRefImpl((String) id.getCompleted(), "practice"), replace);
             return kotlin.Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -81,13 +81,7 @@ public final class ResultScreens {
 
     /** A new attempt of the finished game's level (ResumeSuspendLambda kind 6), opened in the finished game's place. */
     static Object next(kotlinx.coroutines.CoroutineScope scope, PuzzleViewModel viewModel, SavedGame game) {
-        kotlinx.coroutines.Deferred id = kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ResumeSuspendLambda(viewModel, game, null, (byte) 6).invoke(c));
-        id.invokeOnCompletion(failure -> {
-            if (failure == null) viewModel.navigateTo(new CellRefImpl((String) id.getCompleted(), "practice"), true);
-            return kotlin.Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+        return HomeContent.openPractice(scope, viewModel, new ResumeSuspendLambda(viewModel, game, null, (byte) 6), true);
     }
 
     static kotlin.jvm.functions.Function0<Object> tap(Callback onClick) {
