@@ -21,12 +21,7 @@ public class LeaderboardFromStartTest extends ServerScreens {
         SudokuGame game = activity.viewModel.gameCache.values().iterator().next();
         int last = 80;
         while (game.state.valueAt(last) != 0) last--;
-        for (int i = 0; i < last; i++) {
-            if (game.state.valueAt(i) == 0) {
-                SudokuGame.selectCell(game, i);
-                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
-            }
-        }
+        fill(game, last);
         game.pausedAt = game.pausedAt.minusSeconds(75);
         SudokuGame.selectCell(game, last);
         game.inputDigit(((Number) game.state.solution.get(last)).intValue());

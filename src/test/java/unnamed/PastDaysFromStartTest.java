@@ -55,12 +55,7 @@ public class PastDaysFromStartTest {
         assertEquals(new CellRefImpl(id, "daily"), top());
         assertTrue(!host.screen().contains("Triples, wings and fish"));
         SudokuGame game = activity.viewModel.gameCache.get(id);
-        for (int i = 0; i < 81; i++) {
-            if (game.state.valueAt(i) == 0) {
-                SudokuGame.selectCell(game, i);
-                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
-            }
-        }
+        ServerScreens.fill(game, 81);
         idle();
         BoardState board = (BoardState) activity.viewModel.getCounterHolder().boardState;
         assertTrue(board.difficultiesOn(yesterday).contains(Difficulty.Easy));

@@ -36,12 +36,7 @@ public class ProfileFromStartTest {
         activity.viewModel.navigateTo(new CellRefImpl(((SavedGame) activity.viewModel.getGamesByKey().get(Difficulty.values()[nth])).id, "daily"), false);
         shadowOf(Looper.getMainLooper()).idle();
         SudokuGame game = activity.viewModel.gameCache.get(((SavedGame) activity.viewModel.getGamesByKey().get(Difficulty.values()[nth])).id);
-        for (int i = 0; i < 81; i++) {
-            if (game.state.valueAt(i) == 0) {
-                SudokuGame.selectCell(game, i);
-                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
-            }
-        }
+        ServerScreens.fill(game, 81);
         shadowOf(Looper.getMainLooper()).idle();
         tap("Done");
     }

@@ -47,12 +47,7 @@ public class ResultFromStartTest {
     void solve(SudokuGame game) {
         int last = 80;
         while (game.state.valueAt(last) != 0) last--;
-        for (int i = 0; i < last; i++) {
-            if (game.state.valueAt(i) == 0) {
-                SudokuGame.selectCell(game, i);
-                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
-            }
-        }
+        ServerScreens.fill(game, last);
         idle();
         tap(SudokuStrategy.describeCell(last) + ", empty");
         tap(String.valueOf(game.state.solution.get(last)));

@@ -56,6 +56,16 @@ public abstract class ServerScreens {
         return host.screen();
     }
 
+    /** Writes the solution's digit into each empty cell before end, through the game. */
+    static void fill(SudokuGame game, int end) {
+        for (int i = 0; i < end; i++) {
+            if (game.state.valueAt(i) == 0) {
+                SudokuGame.selectCell(game, i);
+                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
+            }
+        }
+    }
+
     /** Runs a suspend call of an account (the continuation is the block's argument) to its end. */
     static Object await(Function1<Object, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));

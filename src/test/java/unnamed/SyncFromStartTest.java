@@ -46,12 +46,7 @@ public class SyncFromStartTest extends ServerScreens {
         tap("Play");
         SudokuGame game = activity.viewModel.gameCache.values().iterator().next();
         game.pausedAt = game.pausedAt.minusSeconds(75);
-        for (int i = 0; i < 81; i++) {
-            if (game.state.valueAt(i) == 0) {
-                SudokuGame.selectCell(game, i);
-                game.inputDigit(((Number) game.state.solution.get(i)).intValue());
-            }
-        }
+        fill(game, 81);
         until("\"Easy solved\"");
     }
 
