@@ -102,7 +102,7 @@ public final class StatusBar {
         composer.end(true);
     }
 
-    /** Local progress: the saved games, play records, trophies and counters on this device, and the open games. */
+    /** Local progress: the saved games, play records, trophies and counters on this device, the open games and their results. */
     static void resetProgress(PuzzleViewModel model) {
         BoardState board = (BoardState) model.getCounterHolder().boardState;
         board.setGamesById(Collections.emptyMap());
@@ -115,6 +115,7 @@ public final class StatusBar {
         board.saveTrophies();
         board.saveMeta();
         model.gameCache.clear();
+        model.getResultsByKey().clear();
         board.publishState();
     }
 }

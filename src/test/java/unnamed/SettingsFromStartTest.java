@@ -61,7 +61,7 @@ public class SettingsFromStartTest {
         tap(label + ", empty");
         int wrong = ((Number) game.state.solution.get(cell)).intValue() % 9 + 1;
         tap(String.valueOf(wrong));
-        assertTrue(host.screen(), host.screen().contains("[" + label + ", " + wrong + "]"));
+        assertTrue(host.screen(), host.screen().contains("[" + label + ", " + wrong) && !host.screen().contains(label + ", " + wrong + ", wrong"));
     }
 
     @Test
@@ -113,6 +113,7 @@ public class SettingsFromStartTest {
         assertTrue(json, json.contains("\"trophies\":{\"first\":"));
     }
 
+    /** Today's Easy solved again after the reset is recorded again. */
     @Test
     public void resetClearsLocalProgressAfterTheConfirmation() {
         open();
@@ -123,13 +124,24 @@ public class SettingsFromStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         BoardState board = (BoardState) activity.viewModel.getCounterHolder().boardState;
         assertTrue(!board.getGamesById().isEmpty());
+        tap("Play");
+        tap("Resume");
+        ServerScreens.fill(activity.viewModel.gameCache.values().iterator().next(), 81);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Done");
         tap("Settings");
         tap("Reset local progress");
         assertTrue(host.screen().contains("Reset local progress?"));
         tap("Reset");
-        assertTrue(board.getGamesById().isEmpty());
+        assertTrue(board.getGamesById().isEmpty() && board.getRecords().isEmpty());
         assertTrue(board.getGamesStore().load().isEmpty());
         assertTrue(host.screen(), !host.screen().contains("Reset local progress?"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Play");
+        ServerScreens.fill(activity.viewModel.gameCache.values().iterator().next(), 81);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, board.getRecords().size());
     }
 
     @Test
