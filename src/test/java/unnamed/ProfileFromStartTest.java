@@ -108,6 +108,14 @@ public class ProfileFromStartTest {
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(pick.toString(), Intent.ACTION_GET_CONTENT.equals(pick.getAction()) && "image/*".equals(pick.getType()));
+        // An image that can't be read drops the pick and leaves the editor open.
+        Uri unreadable = Uri.parse("content://photos/gone");
+        shadowOf(activity.getContentResolver()).registerInputStream(unreadable, new java.io.InputStream() {
+            public int read() throws java.io.IOException {
+                throw new java.io.IOException("gone");
+            }
+        });
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(unreadable));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
         tap("Save");

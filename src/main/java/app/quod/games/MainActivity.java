@@ -157,7 +157,7 @@ public class MainActivity extends ComponentActivity implements ExportLauncher, P
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 photo.setValue(out.toByteArray());
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                return;
             }
         }
         if (requestCode != 1 || export.getValue() == null) return;
