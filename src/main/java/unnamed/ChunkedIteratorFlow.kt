@@ -4,16 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ChunkedIteratorFlow(step: Int, step1: Int, val iterator: Iterator<*>) {
 
-    /**
-     * Both sizes are stored as Byte, so only values from -128 to 127 survive unchanged.
-     */
-    val step: Byte = step.toByte()
+    val step: Int = step
 
-    val step1: Byte = step1.toByte()
+    val step1: Int = step1
 
     suspend operator fun invoke(collector: FlowCollector<List<Any?>>) {
-        val n = this.step.toInt()
-        val stepSize = this.step1.toInt()
+        val n = this.step
+        val stepSize = this.step1
         // The first buffer holds one window, capped at 1024.
         var length = 1024
         if (n <= 1024) {
