@@ -25,12 +25,12 @@ public final class ColorConverter extends ColorConverterBase {
         } else {
             float[] sourceWhite = sourceWhitePoint.values();
             float[] targetWhite = targetWhitePoint.values();
-            WhitePoint d65 = EasingCurve.whitePointD65;
+            float[] d50 = new float[]{0.964212F, 1.0F, 0.825188F};
             // Both sides are adapted to the same XYZ reference white before combining
-            float[] toXyz = !Box.is_same(sourceWhitePoint, d65) ? Box.multiply(Box.chromaticAdapt(adaptation, sourceWhite, new float[]{0.964212F, 1.0F, 0.825188F}), sourceToXyz) : sourceToXyz;
-            // A target whose white is not whitePointD65 gets an adapted toXyz that is then
+            float[] toXyz = !java.util.Arrays.equals(sourceWhite, d50) ? Box.multiply(Box.chromaticAdapt(adaptation, sourceWhite, d50), sourceToXyz) : sourceToXyz;
+            // A target whose white is not the D50 reference gets an adapted toXyz that is then
             // inverted, and its own fromXyz goes unused.
-            result = Box.multiply(!Box.is_same(targetWhitePoint, d65) ? Box.invert(Box.multiply(Box.chromaticAdapt(adaptation, targetWhite, new float[]{0.964212F, 1.0F, 0.825188F}), target.toXyz)) : targetFromXyz, toXyz);
+            result = Box.multiply(!java.util.Arrays.equals(targetWhite, d50) ? Box.invert(Box.multiply(Box.chromaticAdapt(adaptation, targetWhite, d50), target.toXyz)) : targetFromXyz, toXyz);
         }
         this.matrix = result;
     }
