@@ -64,7 +64,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 if (bundle3 == null) {
                     bundle3 = Bundle.EMPTY;
                 }
-                return super.commitContent(inputContentInfo, i, bundle);
+                return super.commitContent(inputContentInfo, i, bundle3);
             case 1:
             default:
                 // In mode 1 every content commit is refused.
