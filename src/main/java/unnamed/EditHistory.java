@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Undo history as a singly linked list with the newest entry at head. totalLength sums the text
- * lengths of pushed entries, and tail is cleared on every new push.
+ * lengths of retained entries, and tail is cleared on every new push.
  */
 public final class EditHistory {
     public HistoryNode head;
@@ -52,6 +52,7 @@ public final class EditHistory {
                             currentNode = (HistoryNode) currentNode.next;
                         }
                         if (currentNode != null) {
+                            this.totalLength -= ((HistoryEntry) ((HistoryNode) currentNode.next).entry).change.text.length();
                             currentNode.next = null;
                         }
                         return;
