@@ -35,7 +35,7 @@ public final class ListUpdater implements Transform {
             default:
                 ProfileLook state2 = (ProfileLook) value;
                 state2.getClass();
-                return ProfileLook.copy(state2, itemId.id, null, null, null, null, null, null, null, 246);
+                return ProfileLook.copy(state2, itemId.id, null, null, null, null, null, null, null, 254);
         }
     }
 }
