@@ -554,7 +554,11 @@ public abstract class MiscUtils implements vp2 {
             if (sourceInfo != null && destInfo != null) {
                 int count = movedAnchors.size();
                 for (int index = 0; index < count; index++) {
-                    ng0 info = (ng0) sourceInfo.get((fg0) movedAnchors.get(index));
+                    fg0 movedAnchor = (fg0) movedAnchors.get(index);
+                    ng0 info = (ng0) sourceInfo.remove(movedAnchor);
+                    if (info != null) {
+                        destInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
