@@ -71,7 +71,7 @@ public final class PlaybackTimeHandler implements HandleDragObserver {
         OffsetMapper offsetMapper = controller.offsetMapper;
         Value position = controller.getDragPosition();
         int index = clamper.findIndexOf(position.value, true);
-        offsetMapper.map(index);
+        index = offsetMapper.map(index);
         long selection = MathUtils.textRange(index, index);
         // Haptics and onValueChange fire only when the collapsed cursor (index, index) differs
         // from the current selection.
