@@ -53,7 +53,7 @@ public final class RectHolder implements Metric {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return java.util.Objects.hashCode(this.getRect());
     }
 
     @Override
