@@ -15,7 +15,6 @@ public final class ResumeStateMachine extends tw {
         this.result = result;
         // The sign bit flags re-entry, and owner.b is called again with this frame to continue.
         this.label |= Integer.MIN_VALUE;
-        this.owner.b(null, this);
-        return yx.COROUTINE_SUSPENDED;
+        return this.owner.b(null, this);
     }
 }
