@@ -69,7 +69,7 @@ class ResumeSuspendLambda(
                         if (Looper.myLooper() !== view.getHandler()?.getLooper()) {
                             // The show runnable is cached on the host, so cleanup can remove the
                             // same instance it posted.
-                            val runnable = host.showRunnable ?: PostedRunnable(host, binding, box, 0).also { host.showRunnable = it }
+                            val runnable = PostedRunnable(host, binding, box, 0).also { host.showRunnable = it }
                             view.post(runnable)
                         } else {
                             host.actionMode = (view.startActionMode(ActionCallback(binding), ActionMode.TYPE_FLOATING)) ?: return UnitValue.INSTANCE
