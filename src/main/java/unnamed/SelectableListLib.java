@@ -16,7 +16,7 @@ public final class SelectableListLib {
             Modifier item = DailyBoardScreens.clickable(Clickable.semantics(Spacing.padding(DefaultModifier.INSTANCE, 12.0F, 8.0F),
                     (kotlin.jvm.functions.Function1<Object, Object>) r -> { ((SemanticsReceiver) r).selected = on; return Unit.INSTANCE; }), true, 1.0F, null, null, text,
                     (kotlin.jvm.functions.Function0<Object>) () -> Composer.call(onSelect, choice), 0);
-            TextComposable.text(text, item, on ? Color.BLACK : Color.Transparent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposable.text(text, item, on ? Color.BLACK : Color.LOCK_TINT, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);
     }
