@@ -34,6 +34,7 @@ public class HintsTest {
         assertEquals(Arrays.asList(58), single.highlighted);
         assertEquals(58, single.placement.cell);
         assertEquals(7, single.placement.digit);
+        assertEquals("2, 5, and 8", SudokuStrategy.formatCellList(new ArrayList<>(List.of(2, 5, 8))));
 
         SerializablePair state = SudokuStrategy.buildCandidateGrid(grid);
         int[] values = (int[]) state.first;
