@@ -173,7 +173,7 @@ public abstract class SudokuUnits {
         // For [1, 2, 3] and k = 2 the result is [1, 2], [1, 3], [2, 3]. k = 0 gives one empty
         // list, and a k above the list size, or a negative k, gives none.
         ArrayList result = new ArrayList();
-        collectCombinations(new ArrayList<>(k), k, result, values, 0);
+        collectCombinations(new ArrayList<>(Math.max(k, 0)), k, result, values, 0);
         return result;
     }
 
