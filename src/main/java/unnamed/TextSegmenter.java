@@ -85,7 +85,7 @@ public final class TextSegmenter extends SegmentFinder {
                     while (true) {
                         // Only a span starting on a letter or digit qualifies; other offsets jump
                         // forward to the next boundary.
-                        if (isWordChar(runOffset) || (isWordChar(runOffset) && (runOffset == 0 || !isWordChar(runOffset - 1)))) {
+                        if (isWordChar(runOffset) && (runOffset == 0 || !isWordChar(runOffset - 1))) {
                             BreakIterator breakIterator4 = (BreakIterator) iterator;
                             if (breakIterator4 == null) {
                                 DailyBoardScreens.throwUninitializedProperty("impl");
@@ -208,9 +208,9 @@ public final class TextSegmenter extends SegmentFinder {
                         runOffset = textLength;
                     }
                     while (true) {
-                        // Stops once the offset follows a letter or digit. An offset that reaches
+                        // Stops once the offset ends a run of letters or digits. An offset that reaches
                         // 0 also stops here; preceding(0) then gives -1 and the result is null.
-                        if (runOffset <= 0 || isWordChar(runOffset - 1) || isWordEnd(runOffset)) {
+                        if (runOffset <= 0 || isWordEnd(runOffset)) {
                             BreakIterator breakIterator4 = (BreakIterator) iterator;
                             if (breakIterator4 == null) {
                                 DailyBoardScreens.throwUninitializedProperty("impl");
@@ -329,7 +329,7 @@ public final class TextSegmenter extends SegmentFinder {
                 breakIterator.setText(text);
                 break;
             }
-            default: {
+            case 1: {
                 this.text = text;
                 BreakIterator breakIterator3 = (BreakIterator) iterator;
                 if (breakIterator3 == null) {
@@ -339,6 +339,9 @@ public final class TextSegmenter extends SegmentFinder {
                 breakIterator3.setText(text);
                 break;
             }
+            default:
+                this.text = text;
+                break;
         }
     }
 
@@ -347,8 +350,8 @@ public final class TextSegmenter extends SegmentFinder {
      * non-word character. In "ab c", offsets 2 and 4 are word ends; 1 and 3 are not.
      */
     public boolean isWordEnd(int runOffset) {
-        return runOffset > 0
-                && isWordChar(runOffset - 1)
+        return runOffset > 0 && runOffset <= getText().length()
+                && Character.isLetterOrDigit(getText().codePointBefore(runOffset))
                 && (runOffset == getText().length() || !isWordChar(runOffset));
     }
 
