@@ -68,7 +68,7 @@ public final class GameCommand implements ze0 {
                 sudokuGame.applyHint();
                 return unit;
             case 3:
-                sudokuGame.redo();
+                sudokuGame.undo();
                 return unit;
             case 4:
                 sudokuGame.toggleInputMode();

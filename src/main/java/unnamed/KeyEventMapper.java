@@ -156,16 +156,16 @@ public final class KeyEventMapper implements Transform {
                                         if (inputLowerCase.equals("n")) action = InputModeAction.INSTANCE;
                                         break;
                                     case 117:
-                                        if (inputLowerCase.equals("u")) action = RedoAction.INSTANCE;
+                                        if (inputLowerCase.equals("u")) action = UndoAction.INSTANCE;
                                         break;
                                     case 122:
-                                        if (inputLowerCase.equals("z")) action = RedoAction.INSTANCE;
+                                        if (inputLowerCase.equals("z")) action = UndoAction.INSTANCE;
                                         break;
                                 }
                             }
                         }
                     } else if (inputLowerCase.equals("z")) {
-                        action = CoreUtils.hasFlag(modifiers, 1) ? UndoAction.INSTANCE : RedoAction.INSTANCE;
+                        action = CoreUtils.hasFlag(modifiers, 1) ? RedoAction.INSTANCE : UndoAction.INSTANCE;
                     }
                 }
 
@@ -217,11 +217,11 @@ public final class KeyEventMapper implements Transform {
                 } else if (action2.equals(EraseAction.INSTANCE)) {
                     sudokuGame.eraseCell();
                     return true;
-                } else if (action2.equals(RedoAction.INSTANCE)) {
-                    sudokuGame.redo();
-                    return true;
                 } else if (action2.equals(UndoAction.INSTANCE)) {
                     sudokuGame.undo();
+                    return true;
+                } else if (action2.equals(RedoAction.INSTANCE)) {
+                    sudokuGame.redo();
                     return true;
                 } else if (action2.equals(PauseAction.INSTANCE)) {
                     sudokuGame.togglePause();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keyboard action: SudokuGame.redo (which undoes). */
+/** Keyboard action: SudokuGame.redo. */
 public final class RedoAction {
     public static final RedoAction INSTANCE = new RedoAction();
 }

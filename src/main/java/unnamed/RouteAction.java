@@ -31,7 +31,7 @@ public final class RouteAction implements Task, Callback {
             SudokuGame game = (SudokuGame) target;
             java.util.List empty = java.util.Collections.nCopies(81, 0);
             game.state = SavedGame.copy(game.state, new java.util.ArrayList(empty), new java.util.ArrayList(empty), null, 0.0, 0, 0, false, false, new java.util.ArrayList(), null, null, 229248);
-            game.undoStack.clear();
+            game.redoStack.clear();
             game.pendingAction = null;
             game.notifyListener();
             game.publishState();

@@ -30,7 +30,7 @@ public final class SudokuGame {
     public final int[] cellCounts;
     public final int[] hintCounts;
     public final int[] errorCounts;
-    public final ArrayList<MoveSnapshot> undoStack;
+    public final ArrayList<MoveSnapshot> redoStack;
     public final Feedback feedback;
     public boolean timerEnabled;
     public final StateListener listener;
@@ -59,7 +59,7 @@ public final class SudokuGame {
         hintCounts = new int[81];
         errorCounts = new int[81];
         solved = initial.completed;
-        undoStack = new ArrayList<>();
+        redoStack = new ArrayList<>();
         timerEnabled = true;
         updateTimer();
         stateHolder = DailyBoardScreens.wrapNullable(buildSnapshot());
@@ -199,42 +199,42 @@ public final class SudokuGame {
     }
 
     /**
-     * Pops the newest entry of state.history, which recordMove and undo push onto. It is disabled,
+     * Pops the newest entry of state.history, which recordMove and redo push onto. It is disabled,
      * with Deny, while paused or solved or when that history is empty.
      */
-    public final void redo() {
+    public final void undo() {
         try {
-            MoveSnapshot maybeRedo = null;
+            MoveSnapshot maybeUndo = null;
             if(isInteractive()) {
-                maybeRedo = (MoveSnapshot) Collections3.lastOrNull(state.history);
+                maybeUndo = (MoveSnapshot) Collections3.lastOrNull(state.history);
             }
 
-            if(maybeRedo == null) {
+            if(maybeUndo == null) {
                 feedback.signal(Event.Deny);
                 return;
             }
 
-            MoveSnapshot redoSnapshot = maybeRedo;
+            MoveSnapshot undoSnapshot = maybeUndo;
             SavedGame before = state;
             // The entry leaves the history before it is applied, so the persisted history no
             // longer holds it.
             SavedGame updated = SavedGame.copy(before, null, null, null, 0.0, 0, 0, false, false, Collections3.dropLast(before.history), null, null, 229375);
             state = updated;
-            ArrayList undoCells = undoStack;
-            List redoChanges = redoSnapshot.changes;
-            ArrayList undoCandidates = new ArrayList(IterableUtils.sizeOrDefault(redoChanges, 10));
-            Iterator redoIterator = redoChanges.iterator();
-            while(redoIterator.hasNext()) {
-                Object change = redoIterator.next();
+            ArrayList redoCells = redoStack;
+            List undoChanges = undoSnapshot.changes;
+            ArrayList redoCandidates = new ArrayList(IterableUtils.sizeOrDefault(undoChanges, 10));
+            Iterator undoIterator = undoChanges.iterator();
+            while(undoIterator.hasNext()) {
+                Object change = undoIterator.next();
                 int cellId = ((CellChange) change).cell;
-                undoCandidates.add(cellId);
+                redoCandidates.add(cellId);
             }
 
-            // The same cells are captured before applyState overwrites them, so undo can bring
+            // The same cells are captured before applyState overwrites them, so redo can bring
             // back the values from before this call. Capturing after would store the restored
             // values.
-            undoCells.add(createSnapshot(undoCandidates));
-            applyState(redoSnapshot);
+            redoCells.add(createSnapshot(redoCandidates));
+            applyState(undoSnapshot);
             feedback.signal(Event.Undo);
             notifyListener();
         } finally {
@@ -666,15 +666,15 @@ public final class SudokuGame {
     }
 
     /**
-     * Pops undoStack and first pushes the current contents of the same cells onto the history, so
+     * Pops redoStack and first pushes the current contents of the same cells onto the history, so
      * the two stacks mirror each other. If the restored board equals the solution, the game is
      * marked solved from the first changed cell.
      */
-    public final void undo() {
+    public final void redo() {
         try {
             MoveSnapshot maybeSnapshot = null;
             if(isInteractive()) {
-                maybeSnapshot = (MoveSnapshot) Internals.removeLast(undoStack);
+                maybeSnapshot = (MoveSnapshot) Internals.removeLast(redoStack);
             }
 
             if(maybeSnapshot == null) {
@@ -692,8 +692,8 @@ public final class SudokuGame {
                 cells.add(cell);
             }
 
-            MoveSnapshot redo = createSnapshot(cells);
-            appendHistory(redo);
+            MoveSnapshot undo = createSnapshot(cells);
+            appendHistory(undo);
             applyState(snapshot);
 
             CellChange firstChange = (CellChange) Collections3.firstOrNull(changedCells);
@@ -713,12 +713,12 @@ public final class SudokuGame {
 
     /**
      * Must run before a move changes values or notes, because the snapshot reads the current
-     * state. Any new move empties undoStack.
+     * state. Any new move empties redoStack.
      */
     public final void recordMove(List cells) {
         MoveSnapshot snapshot = createSnapshot(cells);
         appendHistory(snapshot);
-        undoStack.clear();
+        redoStack.clear();
     }
 
     /**
@@ -966,12 +966,12 @@ public final class SudokuGame {
     }
 
     /**
-     * The two trailing flags say whether the history and undoStack are non-empty.
+     * The two trailing flags say whether the history and redoStack are non-empty.
      */
     public final GameSnapshot buildSnapshot() {
         return new GameSnapshot(state, inputMode, hintState, lastMove, IntArrays.toList(cellCounts), IntArrays.toList(hintCounts),
                 IntArrays.toList(errorCounts), mistakes, pendingAction, paused, solved, pausedAt, !state.history.isEmpty(),
-                !undoStack.isEmpty());
+                !redoStack.isEmpty());
     }
 
     /**

@@ -571,7 +571,7 @@ class SudokuSync : SyncController {
                         if (session.pausedAt != null) {
                             session.pausedAt = session.clock.now()
                         }
-                        session.undoStack.clear()
+                        session.redoStack.clear()
                         session.hintState = Pulse.EMPTY
                     }
                 } finally {

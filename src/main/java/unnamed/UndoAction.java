@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keyboard action: SudokuGame.undo (which redoes). */
+/** Keyboard action: SudokuGame.undo. */
 public final class UndoAction {
     public static final UndoAction INSTANCE = new UndoAction();
 }

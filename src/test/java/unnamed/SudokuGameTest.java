@@ -151,21 +151,21 @@ public class SudokuGameTest {
     }
 
     @Test
-    public void redoUndoesTheLastMoveWithTidiedNotesAndUndoRedoesIt() {
+    public void undoTakesBackTheLastMoveWithTidiedNotesAndRedoRestoresIt() {
         SudokuGame g = game(0, 1, 9, 10);
         g.toggleCandidate(sol(0), 1);
         SudokuGame.selectCell(g, 0);
         g.inputDigit(sol(0));
         assertTrue(shown(g).canUndo);
-        g.redo();
+        g.undo();
         assertEquals(Event.Undo, last());
         assertEquals(0, g.state.valueAt(0));
         assertEquals(1 << sol(0) - 1, g.state.noteMask(1));
         assertTrue(shown(g).canRedo);
-        g.undo();
+        g.redo();
         assertEquals(sol(0), g.state.valueAt(0));
         assertEquals(0, g.state.noteMask(1));
-        g.undo();
+        g.redo();
         assertEquals(Event.Deny, last());
     }
 
