@@ -238,7 +238,7 @@ public final class AppScreens {
             }, open(app), open(app), DefaultModifier.INSTANCE, profile, composer, 0);
         }
         composer.end(false);
-        if (state.isLoggedIn() && !(Boolean) form.termsAccepted.getValue()) {
+        if (state.isLoggedIn() && !(Boolean) form.busy.getValue()) {
             composer.startReplaceGroup(1);
             Object[] dialog = (Object[]) Effects.rememberNew(composer, () -> new Object[] {StateFactory.mutableStateOf(null), new FieldState(), new FieldState(),
                     new AccountState(null, Set.of(), 0), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false)});

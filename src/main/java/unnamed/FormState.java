@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The sign-in form's state: create account (true) or sign in, the typed username and password, the server's error, and
- * termsAccepted, true while the request runs (the button shows it as busy).
+ * busy, true while the request runs (the button shows it).
  */
 public final class FormState {
     public final MutableState mode = MathUtils.mutableStateOf(false);
     public final FieldState usernameField = new FieldState(), passwordField = new FieldState();
     public final MutableState error = MathUtils.mutableStateOf(null);
-    public final MutableState termsAccepted = MathUtils.mutableStateOf(false);
+    public final MutableState busy = MathUtils.mutableStateOf(false);
 
     public Boolean createAccount() {
         return (Boolean) mode.getValue();

@@ -188,7 +188,7 @@ public final class SignInForm implements Function3 {
          }
 
          boolean valid = form.isValid(username, password);
-         boolean termsAccepted = (Boolean)form.termsAccepted.getValue();
+         boolean busy = (Boolean)form.busy.getValue();
          Object buttonSemantics = composer.rememberedValue();
          if (buttonSemantics == empty) {
             callback = new SimpleCallback((byte)14);
@@ -215,8 +215,8 @@ public final class SignInForm implements Function3 {
             submitValue = submit;
          }
 
-         // Both valid and termsAccepted go to the button, so either one can affect it.
-         ResultComponents.showToggleItem(buttonLabel, (Task)submitValue, buttonModifier, valid, termsAccepted, false, composer, 0, 32);
+         // Both valid and busy go to the button, so either one can affect it.
+         ResultComponents.showToggleItem(buttonLabel, (Task)submitValue, buttonModifier, valid, busy, false, composer, 0, 32);
          Border arrangement = new Border(8.0F, true, new Checks2((byte)0x2));
          FillModifier fillWidth = SizeModifiers.fillMaxWidth;
          RowPolicy measurePolicy = RowFactory.rowPolicy(arrangement, alignment, composer, 54);

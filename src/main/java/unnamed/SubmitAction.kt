@@ -29,7 +29,7 @@ class SubmitAction(
 ) : Task {
     override fun invoke(): Any {
         form.error.value = null
-        form.termsAccepted.value = true
+        form.busy.value = true
         scope.launch {
             try {
                 val name = username.trim()
@@ -40,7 +40,7 @@ class SubmitAction(
             } catch (e: Exception) {
                 form.error.value = e.message ?: "That did not work. Try again."
             } finally {
-                form.termsAccepted.value = false
+                form.busy.value = false
             }
         }
         return Unit.INSTANCE
