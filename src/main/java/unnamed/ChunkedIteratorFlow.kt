@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChunkedIteratorFlow(step: Int, step1: Int, val iterator: Iterator<*>) {
+class ChunkedIteratorFlow(size: Int, step: Int, val iterator: Iterator<*>) {
+
+    val size: Int = size
 
     val step: Int = step
 
-    val step1: Int = step1
-
     suspend operator fun invoke(collector: FlowCollector<List<Any?>>) {
-        val n = this.step
-        val stepSize = this.step1
+        val n = this.size
+        val stepSize = this.step
         // The first buffer holds one window, capped at 1024.
         var length = 1024
         if (n <= 1024) {
