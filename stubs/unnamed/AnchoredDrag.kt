@@ -1,5 +1,5 @@
 // Stand-ins for compose-foundation's AnchoredDraggableState internals (anchors, thresholds, the drag mutex and
-// the drag runners) under the names SudokuSync's drag role calls; the sheets issue wires their Java callers.
+// the drag runners) under the names SudokuSync's drag role calls.
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState

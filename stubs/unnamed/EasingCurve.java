@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose animation-core's converter holder; pairOne is Float.VectorConverter (to and from a vector). */
 public final class EasingCurve {
-    public static final WhitePoint whitePointD65 = new WhitePoint(androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD65());
     public static final Pair<Function1<Float, float[]>, Function1<float[], Float>> pairOne =
             new Pair<>(v -> new float[]{v}, v -> v[0]);
 

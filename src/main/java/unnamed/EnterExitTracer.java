@@ -59,7 +59,7 @@ public final class EnterExitTracer extends Lambda implements Function3 {
 
       Function0 offsetCallback = (Function0)offsetValue;
       Modifier sheetModifier;
-      // Only DEFAULT mode adds the offset-driven fadeWhen step. Other modes start from the bare
+      // Only the default mode, SCALE_TO_BOUNDS, adds the offset-driven fadeWhen step. Other modes start from the bare
       // modifier.
       if (this.sheetState.equals(ResizeModes.SCALE_TO_BOUNDS)) {
          sheetModifier = DefaultModifier.INSTANCE;
