@@ -30,12 +30,12 @@ public final class KeyEventMapper implements Transform {
                 EventLogger logger = InputLogging.logger;
                 // Modifier flags: 1 shift, 8 ctrl, 2 meta, 4 alt, 16 numpad digit
                 int modifiers = 0;
-                if ((metaState & 1) != 0) {
+                if ((metaState & KeyEvent.META_SHIFT_ON) != 0) {
                     modifiers = 1;
                 }
-                if ((metaState & 4096) != 0) modifiers = modifiers | 8;
-                if ((65536 & metaState) != 0) modifiers = modifiers | 2;
-                if ((metaState & 2) != 0) modifiers = modifiers | 4;
+                if ((metaState & KeyEvent.META_CTRL_ON) != 0) modifiers = modifiers | 8;
+                if ((KeyEvent.META_META_ON & metaState) != 0) modifiers = modifiers | 2;
+                if ((metaState & KeyEvent.META_ALT_ON) != 0) modifiers = modifiers | 4;
                 // Numpad 0-9 key codes map to the characters '0'-'9'
                 Character numpadDigit = (144 <= keyCode && keyCode < 154) ? (char) (keyCode - 96) : null;
                 if (numpadDigit != null) modifiers = modifiers | 16;
@@ -44,39 +44,39 @@ public final class KeyEventMapper implements Transform {
                 final char keyChar;
                 boolean hasKeyChar = true;
                 switch (keyCode) {
-                    case 61:
+                    case KeyEvent.KEYCODE_TAB:
                         keyChar = '\t';
                         break;
-                    case 62:
+                    case KeyEvent.KEYCODE_SPACE:
                         keyChar = ' ';
                         break;
-                    case 66:
+                    case KeyEvent.KEYCODE_ENTER:
                         keyChar = '\r';
                         break;
-                    case 67:
+                    case KeyEvent.KEYCODE_DEL:
                         keyChar = '\b';
                         break;
-                    case 111:
+                    case KeyEvent.KEYCODE_ESCAPE:
                         keyChar = '\u001b';
                         break;
-                    case 112:
+                    case KeyEvent.KEYCODE_FORWARD_DEL:
                         keyChar = (char) 63272;
                         break;
-                    case 160:
+                    case KeyEvent.KEYCODE_NUMPAD_ENTER:
                         keyChar = '\u0003';
                         break;
                     default:
                         switch (keyCode) {
-                            case 19:
+                            case KeyEvent.KEYCODE_DPAD_UP:
                                 keyChar = (char) 63232;
                                 break;
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 keyChar = (char) 63233;
                                 break;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 keyChar = (char) 63234;
                                 break;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 keyChar = (char) 63235;
                                 break;
                             default:
