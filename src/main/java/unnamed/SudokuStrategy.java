@@ -1258,7 +1258,7 @@ public final class SudokuStrategy implements SizeProvider, SafeBoundsSource, Val
         int size = numbers.size();
         if (size != 1) {
             if (size != 2) {
-                String head = Collections3.joinToString((Iterable) numbers.subList(0, size - 1), ", ", null, null, null, 62);
+                String head = Collections3.joinToString(numbers.subList(0, size - 1), ", ", null, null, null, 62);
                 Object last = Collections3.last(numbers);
                 return new StringBuilder(head).append(", and ").append(last).toString();
             }

@@ -24,11 +24,11 @@ public final class ds1 implements Serializable {
 
     public final boolean equals(Object other) {
         // Two instances are equal when their values are equal, and a failure compares by its cs1.
-        return (other instanceof ds1) && (this.e == null ? ((ds1) other).e == null : this.e.equals(((ds1) other).e));
+        return (other instanceof ds1) && java.util.Objects.equals(this.e, ((ds1) other).e);
     }
 
     public final int hashCode() {
-        return this.e == null ? 0 : this.e.hashCode();
+        return java.util.Objects.hashCode(this.e);
     }
 
     public final String toString() {
