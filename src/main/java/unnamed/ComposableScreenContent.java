@@ -75,7 +75,7 @@ public final class ComposableScreenContent implements TriFunction {
             // instead of reusing its contents.
             composer.startGroup(-2066874316);
             FillModifier fill = FillModifiers.fillSize;
-            ColumnMeasurePolicy policy = ColumnFactory.measurePolicy(Modifiers.horizontalStart, SudokuStrategy.MIN_CONSTRAINT, composer, 0);
+            RowMeasurePolicy policy = RowFactory.measurePolicy(Modifiers.horizontalStart, SudokuStrategy.MIN_SIZE, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.currentLocals();
             Modifier modifier = BitUtils.materializeModifier(composer, fill);
@@ -126,7 +126,7 @@ public final class ComposableScreenContent implements TriFunction {
          } else {
             composer.startGroup(-2065690147);
             FillModifier fill = FillModifiers.fillSize;
-            RowMeasurePolicy policy = RowFactory.measurePolicy(Modifiers.verticalTop, SudokuStrategy.MIN_SIZE, composer, 0);
+            ColumnMeasurePolicy policy = ColumnFactory.measurePolicy(Modifiers.verticalTop, SudokuStrategy.MIN_CONSTRAINT, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.currentLocals();
             Modifier modifier = BitUtils.materializeModifier(composer, fill);

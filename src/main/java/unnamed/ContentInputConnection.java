@@ -11,13 +11,15 @@ import android.view.inputmethod.InputContentInfo;
 public final class ContentInputConnection extends InputConnectionWrapper {
     /**
      * Mode 1 comes from the boolean constructor and rejects content. Mode 0 comes from the
-     * wrapping constructor and forwards commits.
+     * wrapping constructor and hands commits to its listener, forwarding those it does not take.
      */
     public final byte mode;
+    public final CommitContentListener listener;
 
     public ContentInputConnection(InputConnection inputConnection, boolean z) {
         super(inputConnection, z);
         this.mode = (byte) 1;
+        this.listener = null;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 if (bundle3 == null) {
                     bundle3 = Bundle.EMPTY;
                 }
-                return super.commitContent(inputContentInfo, i, bundle3);
+                return listener.onCommitContent(content, i, bundle3) || super.commitContent(inputContentInfo, i, bundle3);
             case 1:
             default:
                 // In mode 1 every content commit is refused.
@@ -88,5 +90,6 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         // mutable is false, so the wrapped target cannot be replaced later.
         super(contentInputConnection, false);
         this.mode = 0;
+        this.listener = listener;
     }
 }

@@ -156,9 +156,8 @@ public class MultiTypeDispatcher implements TypeCodec, TypeEquivalence, Serializ
 
    @Override
    public Choice selectByLong(long value, Choice zeroCase, Choice positiveCase, Choice negativeCase) {
-      // Negative values give zeroCase and zero or positive values give positiveCase. negativeCase
-      // is never returned.
-      return value < 0L ? zeroCase : positiveCase;
+      // Zero gives zeroCase, positive values positiveCase and negative values negativeCase.
+      return value == 0L ? zeroCase : value > 0L ? positiveCase : negativeCase;
    }
 
    @Override

@@ -34,7 +34,11 @@ public final class SettingsWidgets {
         node.text = shown;
         node.onValueChange = (kotlin.jvm.functions.Function1) v -> {
             String s = (String) v;
-            field.setText(s.startsWith(shown) ? text + s.substring(shown.length()) : s);
+            // The edit is where the new value differs from the shown one; the real text before and after it stays.
+            int head = 0, tail = 0;
+            while (head < Math.min(s.length(), shown.length()) && s.charAt(head) == shown.charAt(head)) head++;
+            while (tail < Math.min(s.length(), shown.length()) - head && s.charAt(s.length() - 1 - tail) == shown.charAt(shown.length() - 1 - tail)) tail++;
+            field.setText(text.substring(0, head) + s.substring(head, s.length() - tail) + text.substring(text.length() - tail));
             return Unit.INSTANCE;
         };
         composer.end(true);

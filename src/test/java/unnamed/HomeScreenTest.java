@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -50,6 +51,37 @@ public class HomeScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(host.screen(), host.screen().contains(tab[1]));
         }
+    }
+
+    /** The tabs sit below the content on a tall screen, and beside it as a rail on a screen at least 600 wide and wider than tall. */
+    @Test
+    public void theTabsSitBelowTheContentOrBesideItWhenWide() {
+        for (String qualifiers : new String[] {"w320dp-h470dp", "w800dp-h480dp"}) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHost host = ComposeHost.of(activity);
+            host.layoutContent();
+            int[] tab = position(host.root, "Friends", 0, 0), content = position(host.root, "Singles only", 0, 0);
+            // Tall: the Friends tab is below the dailies. Wide: it is left of them, and they are not pushed below the rail.
+            assertTrue(qualifiers, qualifiers.startsWith("w800") ? tab[0] < content[0] && content[1] < tab[1] : tab[1] > content[1]);
+        }
+    }
+
+    /** The first node with the text, at its position on the screen in pixels. */
+    static int[] position(LayoutNode node, String text, int x, int y) {
+        x += node.x;
+        y += node.y;
+        for (LayoutNode2 link : node.chain) {
+            x += link.x;
+            y += link.y;
+        }
+        if (text.equals(node.text)) return new int[] {x, y};
+        for (Object kid : node.children) {
+            int[] at = position((LayoutNode) kid, text, x, y);
+            if (at != null) return at;
+        }
+        return null;
     }
 
     /** Practice opens the level's attempt; after Back, Practice continues the same attempt. */

@@ -90,7 +90,10 @@ public class SignInFromStartTest extends ServerScreens {
         press("Sign in");
         until("That username and password don\u2019t match.");
         tap("Password");
-        host.type("2");
+        host.type("23");
+        idle();
+        // A deleted dot takes the last character off the hidden password: password123 becomes password12.
+        Composer.call(host.focused.onValueChange, host.focused.text.substring(1));
         idle();
         press("Sign in");
         until("\"Sign out\"");
